@@ -1,0 +1,662 @@
+package app.dao;
+
+import base.VoidResult;
+
+import cleanup.DisposeAction;
+
+import collection.LongKeyMap;
+
+import converter.TimeConverter;
+
+import coroutine.StartMode;
+import coroutine.TaskScope;
+import coroutine.Tasks;
+
+import date.CalendarDate;
+
+import dbutil.ColumnLookup;
+
+import effect.EffectEntry;
+import effect.EffectHolder;
+import effect.EffectHost;
+import effect.HostDisposal;
+import effect.HostEntry;
+import effect.HostObserver;
+import effect.HostStartTask;
+
+import entity.AssessmentEntry;
+import entity.PersonEntity;
+import entity.PersonWithRelations;
+import entity.SchoolClass;
+import entity.SchoolClassWithRelations;
+import entity.ScoreEntity;
+
+import functional.Callback;
+
+import itemstore.ItemDao;
+
+import items.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import json.JsonMetadata;
+
+import lang.Checks;
+import lang.IntBox;
+
+import lifecycle.DisposeScope;
+
+import model.ClassStatus;
+import model.Gender;
+import model.PersonStatus;
+
+import observation.ObservedPerson;
+
+import query.BoundQuery;
+
+import relation.AssessmentEntryWithRelations;
+
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+
+import text.RegexMatch;
+
+import time.Timestamp;
+
+/**
+ * One callback that serves many DAO and effect actions, chosen by kind. What owner, arg and input
+ * hold differs per kind. The casts in each case fix those roles, and a mismatch fails with
+ * ClassCastException.
+ */
+public final class DaoQueryAction implements Callback {
+	public final int kind;
+
+	public final Object owner;
+	public final Object arg;
+
+	/**
+	 * The caller must pair kind with an owner and arg of the types its case casts to. Any kind
+	 * outside 0 to 28 falls through to the Item insert.
+	 */
+	public DaoQueryAction(int kind, Object owner, Object arg) {
+		this.kind = kind;
+		this.owner = owner;
+		this.arg = arg;
+	}
+
+	/**
+	 * Builds kind 2 with the query in arg and the DAO in owner. Kinds 6 and 13 expect the query in
+	 * owner instead, so this order does not carry over to them.
+	 */
+	public DaoQueryAction(BoundQuery query, AssessmentEntryDao dao) {
+		this.kind = 2;
+		this.arg = query;
+		this.owner = dao;
+	}
+
+	/**
+	 * Returns VoidResult.INSTANCE for inserts and relation loads, and a list or a single entity
+	 * for queries. Effect kinds return a disposal object, and kind 28 returns an empty string.
+	 */
+	@Override
+	public final Object invoke(Object input) {
+		try {
+			switch (this.kind) {
+			// Insert kinds take the connection as input and the rows as arg. A null connection is
+			// rejected before anything is written.
+			case 0: {
+				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 1: {
+				// Relation loads swap the roles: the connection comes in arg, and the map to fill
+				// arrives as input.
+				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
+				DbConnection connection = (DbConnection) arg;
+				LongKeyMap map = (LongKeyMap) input;
+				Checks.checkNotNull("_tmpMap", map);
+				dao.fetchMediaRelations(connection, map);
+				return VoidResult.INSTANCE;
+			}
+			case 2: {
+				BoundQuery query = (BoundQuery) arg;
+				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				DbStatement statement = connection.prepare(query.sql);
+				query.binder.invoke(statement);
+				try {
+					int uidIndex = ColumnLookup.indexOrThrow(statement, "aeUid");
+					int uidNumIndex = ColumnLookup.indexOrThrow(statement, "aeUidNum");
+					int titleIndex = ColumnLookup.indexOrThrow(statement, "aeTitle");
+					int descriptionIndex = ColumnLookup.indexOrThrow(statement, "aeDescription");
+					int classUidIndex = ColumnLookup.indexOrThrow(statement, "aeClassUid");
+					int classUidNumIndex = ColumnLookup.indexOrThrow(statement, "aeClassUidNum");
+					int deadlineIndex = ColumnLookup.indexOrThrow(statement, "aeDeadline");
+					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "aeLastModified");
+					int storedIndex = ColumnLookup.indexOrThrow(statement, "aeStored");
+					// First pass collects the relation keys, then the statement is rewound to read the rows.
+					LongKeyMap map = new LongKeyMap(null);
+					// A uidNum repeated across rows gets a single list, which all of those rows
+					// then share.
+					while (statement.step()) {
+						long key = statement.getLong(uidNumIndex);
+						if (!map.containsKey(key)) {
+							map.put(key, new ArrayList<>());
+						}
+					}
+					// Without this rewind the second loop would start past the last row and return
+					// an empty list.
+					statement.reset();
+					// Relations must be loaded before the row loop, because each row takes its
+					// list from this map.
+					dao.fetchMediaRelations(connection, map);
+					ArrayList result = new ArrayList<>();
+					while (statement.step()) {
+						String uid = statement.getText(uidIndex);
+						long uidNum = statement.getLong(uidNumIndex);
+						String title = statement.getText(titleIndex);
+						String description = statement.getText(descriptionIndex);
+						String classUid = statement.getText(classUidIndex);
+						long classUidNum = statement.getLong(classUidNumIndex);
+						// deadline may be null, but lastModified and stored are required. A NULL
+						// in either aborts the whole query with IllegalStateException.
+						Timestamp deadline = TimeConverter.toTimestamp(statement.isNull(deadlineIndex) ? null
+								: Long.valueOf(statement.getLong(deadlineIndex)));
+						Timestamp lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
+								: Long.valueOf(statement.getLong(lastModifiedIndex)));
+						if (lastModified == null) {
+							throw new IllegalStateException(
+									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
+						}
+						Timestamp stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
+								: Long.valueOf(statement.getLong(storedIndex)));
+						if (stored == null) {
+							throw new IllegalStateException(
+									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
+						}
+						AssessmentEntry entry = new AssessmentEntry(uid, uidNum, title, description, classUid,
+								classUidNum, deadline, lastModified, stored);
+						// Every uidNum seen in the first pass was given a list, so a miss here
+						// means the map lost a key between the passes.
+						Object related = map.get(statement.getLong(uidNumIndex));
+						if (related == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						result.add(new AssessmentEntryWithRelations(entry, (List) related));
+					}
+					// When no rows match, this is an empty list, after a relation load with an
+					// empty map.
+					return result;
+				} finally {
+					// Runs on success or failure, so the statement is closed even when a row
+					// throws.
+					statement.close();
+				}
+			}
+			case 3: {
+				ObservationEntryDao dao = (ObservationEntryDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 4: {
+				AssignmentDao dao = (AssignmentDao) owner;
+				DbConnection connection = (DbConnection) arg;
+				LongKeyMap map = (LongKeyMap) input;
+				Checks.checkNotNull("_tmpMap", map);
+				dao.fetchAssignmentRelations(connection, map);
+				return VoidResult.INSTANCE;
+			}
+			case 5: {
+				AssignmentDao dao = (AssignmentDao) owner;
+				SchoolClass schoolClass = (SchoolClass) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insert(connection, schoolClass);
+				return VoidResult.INSTANCE;
+			}
+			case 6: {
+				BoundQuery query = (BoundQuery) owner;
+				AssignmentDao dao = (AssignmentDao) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				DbStatement statement = connection.prepare(query.sql);
+				query.binder.invoke(statement);
+				try {
+					int guidIndex = ColumnLookup.indexOrThrow(statement, "cGuid");
+					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "cGuidHash");
+					int titleIndex = ColumnLookup.indexOrThrow(statement, "cTitle");
+					int statusIndex = ColumnLookup.indexOrThrow(statement, "cStatus");
+					int descriptionIndex = ColumnLookup.indexOrThrow(statement, "cDescription");
+					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "cLastModified");
+					int storedIndex = ColumnLookup.indexOrThrow(statement, "cStored");
+					int teacherInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cTeacherInviteGuid");
+					int studentInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cStudentInviteGuid");
+					LongKeyMap map = new LongKeyMap(null);
+					// Same two-pass scheme as kind 2, keyed by guidHash instead of uidNum.
+					while (statement.step()) {
+						long key = statement.getLong(guidHashIndex);
+						if (!map.containsKey(key)) {
+							map.put(key, new ArrayList<>());
+						}
+					}
+					statement.reset();
+					dao.fetchAssignmentRelations(connection, map);
+					ArrayList result = new ArrayList<>();
+					while (statement.step()) {
+						String guid = statement.getText(guidIndex);
+						long guidHash = statement.getLong(guidHashIndex);
+						String title = statement.getText(titleIndex);
+						// status is stored as an int code. description and both invite guids may
+						// be NULL, unlike lastModified and stored.
+						ClassStatus status = EntityConverters.toClassStatus((int) statement.getLong(statusIndex));
+						String description = statement.isNull(descriptionIndex) ? null
+								: statement.getText(descriptionIndex);
+						Timestamp lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
+								: Long.valueOf(statement.getLong(lastModifiedIndex)));
+						if (lastModified == null) {
+							throw new IllegalStateException(
+									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
+						}
+						Timestamp stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
+								: Long.valueOf(statement.getLong(storedIndex)));
+						if (stored == null) {
+							throw new IllegalStateException(
+									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
+						}
+						String teacherInviteGuid = statement.isNull(teacherInviteGuidIndex) ? null
+								: statement.getText(teacherInviteGuidIndex);
+						String studentInviteGuid = statement.isNull(studentInviteGuidIndex) ? null
+								: statement.getText(studentInviteGuidIndex);
+						SchoolClass schoolClass = new SchoolClass(guid, guidHash, title, status, description,
+								lastModified, stored, teacherInviteGuid, studentInviteGuid);
+						Object related = map.get(statement.getLong(guidHashIndex));
+						if (related == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						result.add(new SchoolClassWithRelations(schoolClass, (List) related));
+					}
+					return result;
+				} finally {
+					statement.close();
+				}
+			}
+			case 7: {
+				AssignmentRecordDao dao = (AssignmentRecordDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 8: {
+				ObservedMediaDao dao = (ObservedMediaDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 9: {
+				ObservedPersonDao dao = (ObservedPersonDao) owner;
+				ObservedPerson person = (ObservedPerson) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insert(connection, person);
+				return VoidResult.INSTANCE;
+			}
+			case 10: {
+				AssessmentMediaDao dao = (AssessmentMediaDao) owner;
+				ArrayList entries = (ArrayList) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 11: {
+				String username = (String) owner;
+				PersonDao dao = (PersonDao) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				// Looks up persons by username, bound as parameter 1.
+				DbStatement statement = connection.prepare(
+						"\n        SELECT * \n         FROM PersonEntity\n        WHERE pUsername = ?\n    ");
+				try {
+					statement.bindText(1, username);
+					int guidIndex = ColumnLookup.indexOrThrow(statement, "pGuid");
+					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "pGuidHash");
+					int activeIndex = ColumnLookup.indexOrThrow(statement, "pActive");
+					int statusIndex = ColumnLookup.indexOrThrow(statement, "pStatus");
+					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "pLastModified");
+					int storedIndex = ColumnLookup.indexOrThrow(statement, "pStored");
+					int metadataIndex = ColumnLookup.indexOrThrow(statement, "pMetadata");
+					int usernameIndex = ColumnLookup.indexOrThrow(statement, "pUsername");
+					int givenNameIndex = ColumnLookup.indexOrThrow(statement, "pGivenName");
+					int familyNameIndex = ColumnLookup.indexOrThrow(statement, "pFamilyName");
+					int middleNameIndex = ColumnLookup.indexOrThrow(statement, "pMiddleName");
+					int genderIndex = ColumnLookup.indexOrThrow(statement, "pGender");
+					int dateOfBirthIndex = ColumnLookup.indexOrThrow(statement, "pDateOfBirth");
+					int emailIndex = ColumnLookup.indexOrThrow(statement, "pEmail");
+					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
+					// Both maps use the same guidHash key, because assessment and observation
+					// media both hang off the person row.
+					LongKeyMap assessmentMap = new LongKeyMap(null);
+					LongKeyMap observationMap = new LongKeyMap(null);
+					while (statement.step()) {
+						long assessmentKey = statement.getLong(guidHashIndex);
+						if (!assessmentMap.containsKey(assessmentKey)) {
+							assessmentMap.put(assessmentKey, new ArrayList<>());
+						}
+						long observationKey = statement.getLong(guidHashIndex);
+						if (!observationMap.containsKey(observationKey)) {
+							observationMap.put(observationKey, new ArrayList<>());
+						}
+					}
+					statement.reset();
+					// Relations are fetched for every matching row, even though only the first row
+					// is used below.
+					dao.fetchAssessmentMediaRelations(connection, assessmentMap);
+					dao.fetchObservationMediaRelations(connection, observationMap);
+					// Steps only once: the first matching row wins, later rows are ignored, and
+					// null is returned when nothing matches.
+					if (statement.step()) {
+						String guid = statement.getText(guidIndex);
+						long guidHash = statement.getLong(guidHashIndex);
+						// Any nonzero pActive value counts as active.
+						boolean active = ((int) statement.getLong(activeIndex)) != 0;
+						PersonStatus status = EntityConverters.toPersonStatus((int) statement.getLong(statusIndex));
+						// Unlike the assessment and class rows, these timestamps are read as raw
+						// longs with no NULL check.
+						long lastModified = statement.getLong(lastModifiedIndex);
+						long stored = statement.getLong(storedIndex);
+						JsonMetadata metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
+								: statement.getText(metadataIndex));
+						String personUsername = statement.isNull(usernameIndex) ? null
+								: statement.getText(usernameIndex);
+						String givenName = statement.getText(givenNameIndex);
+						String familyName = statement.getText(familyNameIndex);
+						String middleName = statement.isNull(middleNameIndex) ? null
+								: statement.getText(middleNameIndex);
+						Gender gender = EntityConverters.toGender((int) statement.getLong(genderIndex));
+						CalendarDate dateOfBirth = EntityConverters.toDate(
+								statement.isNull(dateOfBirthIndex) ? null
+										: Long.valueOf(statement.getLong(dateOfBirthIndex)));
+						String email = statement.isNull(emailIndex) ? null
+								: statement.getText(emailIndex);
+						String phoneNumber = statement.isNull(phoneNumberIndex) ? null
+								: statement.getText(phoneNumberIndex);
+						PersonEntity person = new PersonEntity(guid, guidHash, active, status, lastModified, stored,
+								metadata, personUsername, givenName, familyName, middleName, gender, dateOfBirth,
+								email, phoneNumber);
+						Object assessmentRelated = assessmentMap.get(statement.getLong(guidHashIndex));
+						if (assessmentRelated == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						Object observationRelated = observationMap.get(statement.getLong(guidHashIndex));
+						if (observationRelated == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						return new PersonWithRelations(person, (List) assessmentRelated, (List) observationRelated);
+					}
+					return null;
+				} finally {
+					statement.close();
+				}
+			}
+			case 12: {
+				PersonDao dao = (PersonDao) owner;
+				PersonEntity person = (PersonEntity) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insert(connection, person);
+				return VoidResult.INSTANCE;
+			}
+			case 13: {
+				BoundQuery query = (BoundQuery) owner;
+				PersonDao dao = (PersonDao) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				DbStatement statement = connection.prepare(query.sql);
+				query.binder.invoke(statement);
+				try {
+					int guidIndex = ColumnLookup.indexOrThrow(statement, "pGuid");
+					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "pGuidHash");
+					int activeIndex = ColumnLookup.indexOrThrow(statement, "pActive");
+					int statusIndex = ColumnLookup.indexOrThrow(statement, "pStatus");
+					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "pLastModified");
+					int storedIndex = ColumnLookup.indexOrThrow(statement, "pStored");
+					int metadataIndex = ColumnLookup.indexOrThrow(statement, "pMetadata");
+					int usernameIndex = ColumnLookup.indexOrThrow(statement, "pUsername");
+					int givenNameIndex = ColumnLookup.indexOrThrow(statement, "pGivenName");
+					int familyNameIndex = ColumnLookup.indexOrThrow(statement, "pFamilyName");
+					int middleNameIndex = ColumnLookup.indexOrThrow(statement, "pMiddleName");
+					int genderIndex = ColumnLookup.indexOrThrow(statement, "pGender");
+					int dateOfBirthIndex = ColumnLookup.indexOrThrow(statement, "pDateOfBirth");
+					int emailIndex = ColumnLookup.indexOrThrow(statement, "pEmail");
+					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
+					LongKeyMap assessmentMap = new LongKeyMap(null);
+					LongKeyMap observationMap = new LongKeyMap(null);
+					// Same two passes as kind 11, but every row is kept. No match yields an empty
+					// list.
+					while (statement.step()) {
+						long assessmentKey = statement.getLong(guidHashIndex);
+						if (!assessmentMap.containsKey(assessmentKey)) {
+							assessmentMap.put(assessmentKey, new ArrayList<>());
+						}
+						long observationKey = statement.getLong(guidHashIndex);
+						if (!observationMap.containsKey(observationKey)) {
+							observationMap.put(observationKey, new ArrayList<>());
+						}
+					}
+					statement.reset();
+					dao.fetchAssessmentMediaRelations(connection, assessmentMap);
+					dao.fetchObservationMediaRelations(connection, observationMap);
+					ArrayList result = new ArrayList<>();
+					while (statement.step()) {
+						String guid = statement.getText(guidIndex);
+						long guidHash = statement.getLong(guidHashIndex);
+						boolean active = ((int) statement.getLong(activeIndex)) != 0;
+						PersonStatus status = EntityConverters.toPersonStatus((int) statement.getLong(statusIndex));
+						long lastModified = statement.getLong(lastModifiedIndex);
+						long stored = statement.getLong(storedIndex);
+						JsonMetadata metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
+								: statement.getText(metadataIndex));
+						String personUsername = statement.isNull(usernameIndex) ? null
+								: statement.getText(usernameIndex);
+						String givenName = statement.getText(givenNameIndex);
+						String familyName = statement.getText(familyNameIndex);
+						String middleName = statement.isNull(middleNameIndex) ? null
+								: statement.getText(middleNameIndex);
+						Gender gender = EntityConverters.toGender((int) statement.getLong(genderIndex));
+						CalendarDate dateOfBirth = EntityConverters.toDate(
+								statement.isNull(dateOfBirthIndex) ? null
+										: Long.valueOf(statement.getLong(dateOfBirthIndex)));
+						String email = statement.isNull(emailIndex) ? null
+								: statement.getText(emailIndex);
+						String phoneNumber = statement.isNull(phoneNumberIndex) ? null
+								: statement.getText(phoneNumberIndex);
+						PersonEntity person = new PersonEntity(guid, guidHash, active, status, lastModified, stored,
+								metadata, personUsername, givenName, familyName, middleName, gender, dateOfBirth,
+								email, phoneNumber);
+						Object assessmentRelated = assessmentMap.get(statement.getLong(guidHashIndex));
+						if (assessmentRelated == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						Object observationRelated = observationMap.get(statement.getLong(guidHashIndex));
+						if (observationRelated == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						result.add(new PersonWithRelations(person, (List) assessmentRelated, (List) observationRelated));
+					}
+					return result;
+				} finally {
+					statement.close();
+				}
+			}
+			case 14: {
+				PersonProfileDao dao = (PersonProfileDao) owner;
+				ArrayList entries = (ArrayList) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 15: {
+				PersonRelationshipDao dao = (PersonRelationshipDao) owner;
+				ArrayList entries = (ArrayList) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 16: {
+				PersonRegisterDao dao = (PersonRegisterDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 17: {
+				ScoreSetupDao dao = (ScoreSetupDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 18: {
+				ScoreTemplateDao dao = (ScoreTemplateDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 19: {
+				ScoreDao dao = (ScoreDao) owner;
+				ScoreEntity score = (ScoreEntity) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insert(connection, score);
+				return VoidResult.INSTANCE;
+			}
+			case 20: {
+				ScoreHistoryDao dao = (ScoreHistoryDao) owner;
+				List entries = (List) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 21: {
+				ScoreTimeoutDao dao = (ScoreTimeoutDao) owner;
+				ArrayList entries = (ArrayList) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 22: {
+				TimeSheetDao dao = (TimeSheetDao) owner;
+				ArrayList entries = (ArrayList) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insertAll(connection, entries);
+				return VoidResult.INSTANCE;
+			}
+			case 23: {
+				EffectHolder holder = (EffectHolder) owner;
+				EffectEntry entry = (EffectEntry) arg;
+				DisposeScope scope = (DisposeScope) input;
+				// Registers the entry and marks the holder active. The scope input is unused, and
+				// the returned DisposeAction carries both holder and entry.
+				holder.registry.add(entry);
+				holder.active.setValue(Boolean.TRUE);
+				return new DisposeAction(2, holder, entry);
+			}
+			case 24: {
+				TaskScope taskScope = (TaskScope) owner;
+				EffectHost host = (EffectHost) arg;
+				DisposeScope scope = (DisposeScope) input;
+				// The host task is launched with StartMode.UNDISPATCHED. The returned HostDisposal
+				// is built without any reference to the host.
+				Tasks.launch(taskScope, null, StartMode.UNDISPATCHED, new HostStartTask(host, null), 1);
+				return new HostDisposal();
+			}
+			case 25: {
+				EffectHost host = (EffectHost) owner;
+				HostEntry entry = (HostEntry) arg;
+				DisposeScope scope = (DisposeScope) input;
+				// Adds the entry to the host; the returned DisposeAction carries both of them.
+				host.entries.add(entry);
+				return new DisposeAction(5, host, entry);
+			}
+			case 26: {
+				EffectHost host = (EffectHost) owner;
+				EffectHost child = (EffectHost) arg;
+				DisposeScope scope = (DisposeScope) input;
+				// Adds the child to host.children; the returned DisposeAction carries the host and
+				// the child.
+				host.children.add(child);
+				return new DisposeAction(3, host, child);
+			}
+			case 27: {
+				EffectHost host = (EffectHost) owner;
+				HostObserver observer = (HostObserver) arg;
+				DisposeScope scope = (DisposeScope) input;
+				// Nothing is registered here; only a DisposeAction tied to the host and the
+				// observer is returned.
+				return new DisposeAction(4, host, observer);
+			}
+			case 28: {
+				// Merges successive regex matches into one span: start keeps the first match's
+				// start, and end follows the latest match.
+				IntBox start = (IntBox) owner;
+				IntBox end = (IntBox) arg;
+				RegexMatch match = (RegexMatch) input;
+				// -1 marks start as unset. A start box holding any other value is never changed.
+				if (start.value == -1) {
+					start.value = match.range().first;
+				}
+				// range().last is inclusive, so adding 1 gives an exclusive end. For example,
+				// matches at 2..4 and 7..9 leave start 2 and end 10.
+				end.value = match.range().last + 1;
+				// The span is reported only through the two boxes; the returned text is always
+				// empty.
+				return "";
+			}
+			default: {
+				// Any kind not matched above lands here, so an unknown kind is treated as an Item
+				// insert.
+				ItemDao dao = (ItemDao) owner;
+				Item item = (Item) arg;
+				DbConnection connection = (DbConnection) input;
+				Checks.checkNotNull("_connection", connection);
+				dao.insertAdapter.insert(connection, item);
+				return VoidResult.INSTANCE;
+			}
+			}
+		} catch (Throwable t) {
+			// Checked exceptions are rethrown as they are, not wrapped, so callers see the
+			// original type.
+			throw rethrowUnchecked(t);
+		}
+	}
+
+	/**
+	 * The cast to T is erased, so this throws the given throwable unchanged while javac treats it
+	 * as unchecked. The return type only lets callers write throw. The method never returns.
+	 */
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable single) throws T {
+		throw (T) single;
+	}
+}

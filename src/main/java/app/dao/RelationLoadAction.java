@@ -1,0 +1,41 @@
+package app.dao;
+
+import base.VoidResult;
+import collection.LongKeyMap;
+import functional.Callback;
+import lang.Checks;
+import sqlite.DbConnection;
+
+/**
+ * Fills a relation map in place for PersonDao: kind 0 loads assessment media, any other kind loads
+ * observation media. The input must be a LongKeyMap, and a null map fails the check.
+ */
+public final class RelationLoadAction implements Callback {
+    public final int kind;
+
+    public final PersonDao dao;
+    public final DbConnection connection;
+
+    public RelationLoadAction(PersonDao personDao, DbConnection connection, int kind) {
+        this.kind = kind;
+        this.dao = personDao;
+        this.connection = connection;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        LongKeyMap map = (LongKeyMap) input;
+        switch(this.kind) {
+        case 0: {
+            Checks.checkNotNull("_tmpMap", map);
+            this.dao.fetchAssessmentMediaRelations(this.connection, map);
+            return VoidResult.INSTANCE;
+        }
+        default: {
+            Checks.checkNotNull("_tmpMap", map);
+            this.dao.fetchObservationMediaRelations(this.connection, map);
+            return VoidResult.INSTANCE;
+        }
+        }
+    }
+}

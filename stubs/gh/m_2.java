@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.CollectionsKt: firstOrNull (B), toList (d0) and toMutableList (f0).
+package gh;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static Object B(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static List d0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static ArrayList f0(Collection items) {
+        return new ArrayList(items);
+    }
+}

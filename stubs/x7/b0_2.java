@@ -1,0 +1,14 @@
+// Stand-in for androidx.room.RoomRawQuery (final in the library): the SQL and its binding function, handed
+// to Room as query.
+package x7;
+
+import androidx.room.RoomRawQuery;
+import kotlin.jvm.functions.Function1;
+
+public final class b0_2 {
+    public final RoomRawQuery query;
+
+    public b0_2(String sql, Function1 onBindStatement) {
+        this.query = new RoomRawQuery(sql, onBindStatement);
+    }
+}

@@ -7,7 +7,7 @@ public final class bg_2 {
 
     public static fh.o_2 c(kotlin.jvm.functions.Function0 initializer) {
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
-        return new fh.o_2() {
+        return new fh.DeferredValue() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

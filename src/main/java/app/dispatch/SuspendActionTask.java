@@ -293,7 +293,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                     String description = entry != null ? entry.description : null;
                     // The title counts as missing when null or when o_2.K holds; the description
                     // only when null or of length 0.
-                    updated = FormState.copy(current, null, null, (title == null || o_2.K(title)) ? UiTexts.of(StringResources4.requiredFieldError()) : null, null, (description == null || description.length() == 0) ? UiTexts.of(StringResources4.requiredFieldError()) : null, null, 43);
+                    updated = FormState.copy(current, null, null, (title == null || o_2.K(title)) ? UiTexts.of(StringResources4.getAppString3()) : null, null, (description == null || description.length() == 0) ? UiTexts.of(StringResources4.getAppString3()) : null, null, 43);
                 } while (!state.l(value, updated));
                 // Launches only when both errors are clear, using the first entry read from
                 // uiState.X rather than from state; with no entry nothing is launched.
@@ -420,7 +420,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.l(value, EditorState.copy((EditorState) value, UiTexts.of(StringResources4.requiredFieldError()), null, 2)));
+                        } while (!state.l(value, EditorState.copy((EditorState) value, UiTexts.of(StringResources4.getAppString3()), null, 2)));
                     } else {
                         // The error is cleared before the save task starts.
                         Object value;

@@ -93,6 +93,7 @@ public abstract class StringResources {
     public static final o_2 copyLink;
     public static final o_2 count;
     public static final o_2 createPasskey;
+    public static final o_2 completionRate;
 
     static {
         bg_2.c(new SharedStringEntries(10));
@@ -183,7 +184,7 @@ public abstract class StringResources {
         resource64 = bg_2.c(new GeneralStringEntries(27));
         resource65 = bg_2.c(new GeneralStringEntries(28));
         resource66 = bg_2.c(new GeneralStringEntries(29));
-        bg_2.c(new CommonStringEntries(0));
+        completionRate = bg_2.c(new CommonStringEntries(0));
         // Indices 1, 2, 5, 7, 9, 10, 11 and 12 return condition, confirm,
         // continue_using_fingerprint_or, copy, copy_link, count, create_account and
         // create_passkey. The field names below rely on that mapping.

@@ -100,9 +100,9 @@ public abstract class StringResources3 {
     static {
         // The calls run in the order written. Across the block, every index from 0 to 29 is passed
         // exactly once to StringEntryProvider1, StringEntryProvider2 and StringEntryProvider3.
-        // StringEntryProvider4 gets 0 to 7, and StringEntryProvider0 gets only 28 and 29. A new or
-        // repeated index breaks that one-call-per-index pattern.
-        provider0Entry28 = bg_2.c(new StringEntryProvider0(28));
+        // StringEntryProvider4 gets 0 to 7, and InviteStringProvider (provider 0) gets only 28 and
+        // 29. A new or repeated index breaks that one-call-per-index pattern.
+        provider0Entry28 = bg_2.c(new InviteStringProvider(28));
         provider1Entry0 = bg_2.c(new StringEntryProvider1(0));
         provider1Entry12 = bg_2.c(new StringEntryProvider1(12));
         provider1Entry24 = bg_2.c(new StringEntryProvider1(24));
@@ -125,7 +125,7 @@ public abstract class StringResources3 {
         provider3Entry15 = bg_2.c(new StringEntryProvider3(15));
         provider3Entry26 = bg_2.c(new StringEntryProvider3(26));
         provider4Entry7 = bg_2.c(new StringEntryProvider4(7));
-        bg_2.c(new StringEntryProvider0(29));
+        bg_2.c(new InviteStringProvider(29));
         provider1Entry1 = bg_2.c(new StringEntryProvider1(1));
         provider1Entry2 = bg_2.c(new StringEntryProvider1(2));
         provider1Entry3 = bg_2.c(new StringEntryProvider1(3));

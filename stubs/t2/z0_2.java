@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's DisposableEffect holder: field a is what the effect returned, whose a()
+// undoes it; app.util.DispatchFunction kind 11 runs it when the effect leaves.
+package t2;
+
+public class z0_2 {
+    public uh.a_2 a;
+}

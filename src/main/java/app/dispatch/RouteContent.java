@@ -1,0 +1,39 @@
+package app.dispatch;
+
+import header.HeaderModel;
+
+import t2.q_2;
+
+import theme.ThemeState;
+
+import uh.a_2;
+import uh.c_2;
+
+/**
+ * A screen laid out from its header: the title, then one button per action, the dark-mode switch
+ * (primaryContent gets the new state), a field whose text secondaryContent gets, and the extra
+ * button. Header label i names the i-th button or field in that order; label 5 is the switch's caption.
+ */
+public final class RouteContent {
+    private RouteContent() {
+    }
+
+    public static void render(ThemeState theme, HeaderModel header, a_2 action, a_2 leading, a_2 trailing, a_2 middle, a_2 bottom, c_2 primaryContent, c_2 secondaryContent, a_2 extra, q_2 composer, int changed) {
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+            return;
+        }
+        header.showTitle(composer);
+        header.place(composer, 0, "button", action);
+        header.place(composer, 1, "button", leading);
+        header.place(composer, 2, "button", trailing);
+        header.place(composer, 3, "button", middle);
+        header.place(composer, 4, "button", bottom);
+        if (primaryContent != null) {
+            composer.show("text", header.label(5), true, null, null);
+            new ToggleContent(theme, primaryContent, true).m(composer, 0);
+        }
+        header.place(composer, 6, "field", secondaryContent);
+        header.place(composer, 7, "button", extra);
+    }
+}

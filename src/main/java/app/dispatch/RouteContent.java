@@ -30,7 +30,9 @@ public final class RouteContent {
         header.place(composer, 3, "button", middle);
         header.place(composer, 4, "button", bottom);
         if (primaryContent != null) {
-            composer.show("text", header.label(5), true, null, null);
+            if (header.label(5) != null) {
+                composer.show("text", header.label(5), true, null, null);
+            }
             new ToggleContent(theme, primaryContent, true).m(composer, 0);
         }
         header.place(composer, 6, "field", secondaryContent);

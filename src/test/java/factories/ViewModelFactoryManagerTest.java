@@ -9,13 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import classref.ServiceRegistry;
+import app.di.DependencyProvider;
 
 import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.Test;
-
-import viewmodel.ViewModelKey;
 
 public class ViewModelFactoryManagerTest {
     public static final class NamedViewModel extends ViewModel {
@@ -33,7 +31,7 @@ public class ViewModelFactoryManagerTest {
     public void buildsRegisteredViewModelsThroughTheProvider() {
         ViewModelFactoryManager.register(NamedViewModel.class,
                 extras -> new NamedViewModel(extras.get(ViewModelProvider.VIEW_MODEL_KEY)));
-        ViewModelFactoryManager factory = new ViewModelFactoryManager(ServiceRegistry.lookup(ViewModelKey.class));
+        ViewModelFactoryManager factory = (ViewModelFactoryManager) new DependencyProvider(11).create();
         ViewModelProvider provider = ViewModelProvider.Companion.create(new ViewModelStore(), factory, new MutableCreationExtras());
 
         NamedViewModel built = provider.get("screen", JvmClassMappingKt.getKotlinClass(NamedViewModel.class));

@@ -1,0 +1,4 @@
+package results
+
+/** The result service that DependencyProvider kind 23 injects. */
+object ResultHolder

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections' Array.asList.
+package arrayutil;
+
+import java.util.List;
+
+public final class AnnotationUtils {
+    private AnnotationUtils() {
+    }
+
+    public static <T> List<T> asList(T[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+}

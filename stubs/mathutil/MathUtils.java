@@ -1,0 +1,11 @@
+// Stand-in for kotlin.ranges' coerceIn on longs.
+package mathutil;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

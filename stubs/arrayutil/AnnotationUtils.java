@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' Array.asList.
+// Stand-in for kotlin.collections' Array.asList: the code calls it under this name.
 package arrayutil;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.Default.
+// Stand-in for kotlinx.coroutines' Dispatchers.Default: the code reads it under this name.
 package dispatch;
 
 import kotlinx.coroutines.CoroutineDispatcher;

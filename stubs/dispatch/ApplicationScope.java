@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' GlobalScope, the scope that lives as long as the application.
+// Stand-in for kotlinx.coroutines' GlobalScope, the scope that lives as long as the application: the code reads
+// it under this name.
 package dispatch;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers' instance.
+// Stand-in for kotlinx.coroutines.Dispatchers' instance: the code reads it under this name.
 package dispatch;
 
 public final class DispatcherProvider {

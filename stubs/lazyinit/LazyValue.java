@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy under another name; fh.o_2 (the values bc.bg_2.c builds) extends it.
+// Stand-in for kotlin.Lazy: the code casts to it under this name; fh.o_2 (the values bc.bg_2.c builds) extends it.
 package lazyinit;
 
 public interface LazyValue extends kotlin.Lazy {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' coerceIn on longs.
+// Stand-in for kotlin.ranges' coerceIn on longs: the code calls it under this name.
 package mathutil;
 
 public final class MathUtils {

@@ -13,8 +13,6 @@ import java.util.Base64;
 
 import lk.LocalizedString;
 
-import org.jetbrains.compose.resources.AndroidContextProvider;
-
 import t2.q_2;
 
 public final class x8_2 {
@@ -37,8 +35,8 @@ public final class x8_2 {
         }
     }
 
-    /** The one place that reaches the app's assets. */
+    /** The one place that reaches the app's assets: the AssetManager that DependencyProvider's default kind hands out. */
     private static AssetManager assets() {
-        return AndroidContextProvider.X.getAssets();
+        return (AssetManager) new app.di.DependencyProvider(-1).create();
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for a CameraX holder of a state object.
+package camera;
+
+public final class StateHolder {
+    public final Object state;
+
+    public StateHolder(Object state) {
+        this.state = state;
+    }
+}

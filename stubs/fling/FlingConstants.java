@@ -1,0 +1,9 @@
+// Stand-in for Compose's fling constants: the deceleration rate, ln(0.78) / ln(0.9).
+package fling;
+
+public final class FlingConstants {
+    public static final float DECELERATION_RATE = (float) (Math.log(0.78) / Math.log(0.9));
+
+    private FlingConstants() {
+    }
+}

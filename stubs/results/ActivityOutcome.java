@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's ActivityResult: a result code and its data.
+package results;
+
+import android.content.Intent;
+
+public final class ActivityOutcome {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityOutcome(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.core's soft keyboard controller before API 30: the view it acts on.
+package store;
+
+import android.view.View;
+
+public class LegacyViewHandle {
+    public final int kind;
+    public final View view;
+
+    public LegacyViewHandle(int kind, View view) {
+        this.kind = kind;
+        this.view = view;
+    }
+}

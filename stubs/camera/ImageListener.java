@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener: CameraX is an Android-only AAR.
 package camera;
 
 public interface ImageListener {

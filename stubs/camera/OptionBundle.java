@@ -13,7 +13,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 public class OptionBundle implements OptionStore {
-    public static final OptionBundle EMPTY = new OptionBundle(Collections.unmodifiableNavigableMap(new TreeMap<>(new ElementComparator(2))));
+    public static final OptionBundle EMPTY =
+            new OptionBundle(Collections.unmodifiableNavigableMap(new TreeMap<>(new ElementComparator(2))));
 
     private final NavigableMap<OptionKey, Map<OptionPriority, Object>> options;
 

@@ -1,4 +1,4 @@
-// Stand-in for a CameraX holder of a state object.
+// Stand-in for a CameraX holder of a state object: CameraX is an Android-only AAR.
 package camera;
 
 public final class StateHolder {

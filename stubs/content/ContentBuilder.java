@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ContentInfoCompat.BuilderCompat.
+// Stand-in for androidx.core's ContentInfoCompat.BuilderCompat: androidx.core is an Android-only AAR.
 package content;
 
 import android.net.Uri;

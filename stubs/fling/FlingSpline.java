@@ -15,6 +15,7 @@ public final class FlingSpline {
     public static FlingSpline at(float fraction) {
         double rest = 1.0d - Math.max(0f, Math.min(1f, fraction));
         double exponent = 1.0d / FlingCalculator.INFLEXION;
-        return new FlingSpline((float) (1.0d - Math.pow(rest, exponent)), (float) (exponent * Math.pow(rest, exponent - 1.0d)));
+        return new FlingSpline((float) (1.0d - Math.pow(rest, exponent)),
+                (float) (exponent * Math.pow(rest, exponent - 1.0d)));
     }
 }

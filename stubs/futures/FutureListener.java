@@ -1,4 +1,4 @@
-// Stand-in for Guava's FutureCallback as CameraX uses it.
+// Stand-in for Guava's FutureCallback as CameraX hands it on: the recovered class implements it under this name.
 package futures;
 
 public interface FutureListener {

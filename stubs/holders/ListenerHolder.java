@@ -1,4 +1,4 @@
-// Stand-in for a library object that holds an optional position listener (CallbackTask kind 0).
+// Stand-in for a library object holding an optional position listener: CallbackTask kind 0 reads it.
 package holders;
 
 public final class ListenerHolder {

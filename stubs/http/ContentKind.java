@@ -1,4 +1,5 @@
-// Stand-in for a library content type (type/subtype), matched against a pattern where * stands for any.
+// Stand-in for a library content type (type/subtype): the recovered filter matches it against a pattern
+// where * stands for any.
 package http;
 
 public final class ContentKind {

@@ -1,4 +1,4 @@
-// Stand-in for a library content type matcher.
+// Stand-in for a library content type matcher: the recovered class implements it under this name.
 package http;
 
 public interface ContentKindFilter {

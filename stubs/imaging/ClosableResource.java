@@ -1,4 +1,4 @@
-// Stand-in for a CameraX resource that is closed when its future fails.
+// Stand-in for a CameraX resource: ProviderWrapper kind 5 closes it when its future fails.
 package imaging;
 
 public interface ClosableResource {

@@ -1,5 +1,5 @@
-// Stand-in for a library initialisation callback (EmojiCompat's InitCallback), told of success or failure
-// by CallbackTask kind 3.
+// Stand-in for a library initialisation callback (EmojiCompat's InitCallback): CallbackTask kind 3 tells it
+// of success or failure.
 package init;
 
 public interface InitCallback {

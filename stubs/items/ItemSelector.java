@@ -1,4 +1,4 @@
-// Stand-in for a library callback that selects the item at a position (CallbackTask kind 2).
+// Stand-in for a library callback: CallbackTask kind 2 selects the item at a position through it.
 package items;
 
 public interface ItemSelector {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's class key (KClass) in a per-descriptor lookup.
+// Stand-in for kotlinx.serialization's class key (KClass): the second key of ProviderWrapper's lookup.
 package keys;
 
 public final class TypeKey {

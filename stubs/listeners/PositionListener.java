@@ -1,4 +1,4 @@
-// Stand-in for a library listener told of a position (CallbackTask kind 0).
+// Stand-in for a library listener: CallbackTask kind 0 tells it a position.
 package listeners;
 
 public interface PositionListener {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's MenuBuilder.Callback.
+// Stand-in for AppCompat's MenuBuilder.Callback: AppCompat is an Android-only AAR.
 package menu;
 
 import android.view.MenuItem;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's MenuPresenter.Callback.
+// Stand-in for AppCompat's MenuPresenter.Callback: AppCompat is an Android-only AAR.
 package menu;
 
 public interface PresenterCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the velocity threshold of Compose's FloatDecayAnimationSpec.
+// Stand-in for the velocity threshold of Compose's FloatDecayAnimationSpec: Compose for Android is not served.
 package motion;
 
 public interface ThresholdSpec {

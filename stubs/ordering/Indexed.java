@@ -1,4 +1,4 @@
-// Stand-in for a library element that knows its index, ordered by ElementComparator kind 5.
+// Stand-in for a library element that knows its index: ElementComparator kind 5 orders by it.
 package ordering;
 
 public interface Indexed {

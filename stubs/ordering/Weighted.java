@@ -1,4 +1,4 @@
-// Stand-in for a library element that carries a weight, ordered by ElementComparator kind 4.
+// Stand-in for a library element that carries a weight: ElementComparator kind 4 orders by it.
 package ordering;
 
 public final class Weighted {

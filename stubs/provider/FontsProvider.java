@@ -56,7 +56,8 @@ public class FontsProvider extends ContentProvider {
 
     private static List<Path> fontFiles() {
         try (Stream<Path> paths = Files.walk(FONTS.toPath())) {
-            return paths.filter(path -> path.toString().matches(".*\\.(ttf|otf|ttc)")).sorted().collect(Collectors.toList());
+            return paths.filter(path -> path.toString().matches(".*\\.(ttf|otf|ttc)")).sorted()
+                    .collect(Collectors.toList());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

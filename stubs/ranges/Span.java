@@ -1,4 +1,4 @@
-// Stand-in for a library range with numeric bounds, ordered by its length in ElementComparator kind 3.
+// Stand-in for a library range with numeric bounds: ElementComparator kind 3 orders by its length.
 package ranges;
 
 public final class Span {

@@ -1,4 +1,4 @@
-// Stand-in for a Play services client connected to its service proxy.
+// Stand-in for a Play services client: hands out the service proxy it is connected to.
 package remote;
 
 public class ServiceClient extends com.google.android.gms.common.internal.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Play services service interface proxy.
+// Stand-in for a Play services service interface proxy: Play services is an Android-only AAR.
 package remote;
 
 import android.os.IBinder;

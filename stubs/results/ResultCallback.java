@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's ActivityResultCallback (onResult), and for Play services' RemoteCall (accept a
-// client and a task source), which the recovered class implements under this one name.
+// Stand-in for AndroidX's ActivityResultCallback (onResult) and Play services' RemoteCall (accept a client
+// and a task source): the recovered class implements both under this one name.
 package results;
 
 public interface ResultCallback {

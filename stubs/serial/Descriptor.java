@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor as the first key of a lookup.
+// Stand-in for kotlinx.serialization's SerialDescriptor: the first key of ProviderWrapper's lookup.
 package serial;
 
 public final class Descriptor {

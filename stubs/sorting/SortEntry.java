@@ -1,4 +1,4 @@
-// Stand-in for a library entry with a sort order, ordered by ElementComparator kind 6.
+// Stand-in for a library entry with a sort order: ElementComparator kind 6 orders by it.
 package sorting;
 
 public final class SortEntry {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnCanceledListener.
+// Stand-in for Play services' OnCanceledListener: Play services is an Android-only AAR.
 package tasks;
 
 public interface CancelListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnFailureListener.
+// Stand-in for Play services' OnFailureListener: Play services is an Android-only AAR.
 package tasks;
 
 public interface FailureListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnSuccessListener.
+// Stand-in for Play services' OnSuccessListener: Play services is an Android-only AAR.
 package tasks;
 
 public interface SuccessListener {

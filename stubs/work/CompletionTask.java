@@ -1,4 +1,4 @@
-// Stand-in for a library task run when a future succeeds (ProviderWrapper kind 6).
+// Stand-in for a library task: ProviderWrapper kind 6 runs it when a future succeeds.
 package work;
 
 public interface CompletionTask {

@@ -29,7 +29,7 @@ public final class ScrollState {
     }
 
     public boolean isFinished() {
-        return stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > stopTime + effectiveRampDown;
+        return stopTime >= 0 && AnimationUtils.currentAnimationTimeMillis() > stopTime + effectiveRampDown;
     }
 
     /** The share of full speed at the given time, 0..1. */

@@ -127,7 +127,8 @@ public class FontHelpersTest {
         callbacks.clear();
         succeeded.run();
         new CallbackTask(succeeded.payload, 0, 3).run();
-        assertEquals(List.of("position 3", "scroll 5true", "select 7", "a ready", "b ready", "a failed", "b failed"), calls);
+        assertEquals(List.of("position 3", "scroll 5true", "select 7", "a ready", "b ready", "a failed", "b failed"),
+                calls);
     }
 
     @Test

@@ -266,7 +266,8 @@ public class ProviderWrapperTest {
             }
         };
         TaskSource task = new TaskSource();
-        new ProviderWrapper(8, new RemoteRequest("hello")).accept(new ServiceClient(new ServiceProxy(binder, "test.IService")), task);
+        ServiceClient client = new ServiceClient(new ServiceProxy(binder, "test.IService"));
+        new ProviderWrapper(8, new RemoteRequest("hello")).accept(client, task);
         assertEquals(List.of("1:1:1:hello"), received);
         assertTrue(task.complete);
     }

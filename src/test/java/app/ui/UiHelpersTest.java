@@ -50,12 +50,14 @@ public class UiHelpersTest {
         assertSame(dragged, ContentReceiver.receiveContent(field, dragged));
         assertEquals("abc", field.getText().toString());
 
-        assertNull(ContentReceiver.receiveContent(field, new ProviderWrapper(clip, ContentInfo.SOURCE_CLIPBOARD).build()));
+        ContentPayload pasted = new ProviderWrapper(clip, ContentInfo.SOURCE_CLIPBOARD).build();
+        assertNull(ContentReceiver.receiveContent(field, pasted));
         assertEquals("aone\ntwoc", field.getText().toString());
     }
 
     private static void touch(View view, int action, float y) {
-        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 100, y, 0);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 100, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
     }
@@ -71,7 +73,8 @@ public class UiHelpersTest {
     public void touchNearTheBottomEdgeScrollsTheListDownUntilUp() {
         ShadowChoreographer.setPaused(true);
         ScrollableListView list = new ScrollableListView(activity);
-        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Collections.nCopies(200, "row")));
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
+                Collections.nCopies(200, "row")));
         activity.setContentView(list);
         idle(100);
         EdgeAutoScroller scroller = new EdgeAutoScroller(list);

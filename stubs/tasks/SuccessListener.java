@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnSuccessListener: Play services is an Android-only AAR.
+package tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

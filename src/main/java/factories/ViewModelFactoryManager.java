@@ -27,6 +27,7 @@ public final class ViewModelFactoryManager implements ViewModelProvider.Factory 
 
     public ViewModelFactoryManager(ServiceLookup services) {
         this.services = services;
+        ViewModelBuilders.registerAll();
     }
 
     /** Registers the builder of type's view models with every factory over the program's registry. */

@@ -1,0 +1,6 @@
+package login
+
+import base.BaseViewModel
+
+/** The login screen's view model: leaving it clears the back stack (ActionDispatcher case 12). */
+class LoginViewModel : BaseViewModel()

@@ -1,11 +1,14 @@
-// Stand-in for lifecycle's ViewTreeViewModelStoreOwner (Android-only, its AAR clashes with the desktop
-// view-model classes): set gives a view its owner, e finds the owner of a view or of its nearest parent.
+// Stand-in for two lifecycle facades under one short name: ViewTreeViewModelStoreOwner (Android-only, its AAR
+// clashes with the desktop view-model classes: set gives a view its owner, e finds the owner of a view or of
+// its nearest parent) and ViewModelKt (h is viewModelScope, over the served lifecycle-viewmodel library).
 package androidx.lifecycle;
 
 import android.view.View;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class w0_2 {
     private static final Map<View, h1_2> OWNERS = new WeakHashMap<>();
@@ -25,5 +28,9 @@ public final class w0_2 {
             }
         }
         return null;
+    }
+
+    public static CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

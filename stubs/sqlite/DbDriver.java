@@ -1,6 +1,7 @@
 // Stand-in for the program's SQLite driver: androidx.sqlite's framework driver (AndroidSQLiteDriver) whose
-// connections and statements come back as DbConnection / i8.a_2 and DbStatement / i8.c_2. The framework
-// driver keeps its own pool, so Room hands these very connections to the code it runs.
+// connections and statements come back as DbConnection / i8.a_2 and DbStatement / i8.c_2. Room keeps the
+// pool, so that it creates, migrates and checks the schema on the connections it opens, and hands these very
+// connections to the code it runs.
 package sqlite;
 
 import androidx.sqlite.SQLiteConnection;
@@ -13,7 +14,8 @@ public final class DbDriver implements SQLiteDriver {
 
     @Override
     public boolean hasConnectionPool() {
-        return delegate.hasConnectionPool();
+        // Room's JVM runtime opens, creates and migrates nothing itself over a driver with its own pool.
+        return false;
     }
 
     @Override

@@ -1,0 +1,10 @@
+package app.model
+
+import kotlinx.datetime.Instant
+
+/** A item as the server sends it; [syncedAt] is set when it is stored. */
+data class RemoteItem(
+    val id: String,
+    val updatedAt: Instant,
+    val syncedAt: Instant? = null,
+)

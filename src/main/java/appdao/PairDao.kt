@@ -1,0 +1,6 @@
+package appdao
+
+import androidx.room.RoomDatabase
+
+/** A DAO of RespectAppDatabase, built by DaoFactory; nothing queries it yet. */
+class PairDao(val __db: RoomDatabase)

@@ -1,0 +1,4 @@
+package blobapi
+
+/** The blob store over the app database. */
+interface BlobRepository

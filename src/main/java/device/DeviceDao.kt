@@ -1,0 +1,6 @@
+package device
+
+import androidx.room.RoomDatabase
+
+/** A DAO of RespectAppDatabase, built by DaoFactory; nothing queries it yet. */
+class DeviceDao(val __db: RoomDatabase)

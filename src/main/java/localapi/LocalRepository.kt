@@ -1,0 +1,4 @@
+package localapi
+
+/** The local store over the app database. */
+interface LocalRepository

@@ -1,0 +1,4 @@
+package meta
+
+/** The metadata store over the app database. */
+interface MetaRepository

@@ -1,26 +1,59 @@
 // Stand-in for the program's SQLite driver: androidx.sqlite's framework driver (AndroidSQLiteDriver) whose
-// connections and statements come back as DbConnection / i8.a_2 and DbStatement / i8.c_2. Room keeps the
-// pool, so that it creates, migrates and checks the schema on the connections it opens, and hands these very
-// connections to the code it runs.
+// connections and statements come back as DbConnection / i8.a_2 and DbStatement / i8.c_2. The framework
+// driver keeps its own pool, so Room hands these very connections to the code it runs.
 package sqlite;
 
+import androidx.room.BaseRoomConnectionManager;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomConnectionManager;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 
 public final class DbDriver implements SQLiteDriver {
     private final SQLiteDriver delegate = new AndroidSQLiteDriver();
 
     @Override
     public boolean hasConnectionPool() {
-        // Room's JVM runtime opens, creates and migrates nothing itself over a driver with its own pool.
-        return false;
+        return delegate.hasConnectionPool();
     }
+
+    // How a connection is opened: the framework driver's open, or, once openThrough has run, Room's open steps
+    // around it (create or migrate the schema, check it, start the invalidation tracker).
+    private SQLiteDriver opener = delegate;
 
     @Override
     public i8.a_2 open(String fileName) {
-        return new Connection(delegate.open(fileName));
+        return new Connection(opener.open(fileName));
+    }
+
+    /**
+     * Room's JVM runtime runs its open steps only over drivers without a pool of their own, where Android's runs
+     * them over this one too. A database built on a DbDriver calls this while Room initialises it, so that the
+     * connection Room opens goes through those steps of the database's own connection manager.
+     */
+    public static void openThrough(RoomDatabase database) {
+        try {
+            Field managerField = RoomDatabase.class.getDeclaredField("connectionManager");
+            managerField.setAccessible(true);
+            RoomConnectionManager manager = (RoomConnectionManager) managerField.get(database);
+            Field configurationField = RoomConnectionManager.class.getDeclaredField("configuration");
+            configurationField.setAccessible(true);
+            DatabaseConfiguration configuration = (DatabaseConfiguration) configurationField.get(manager);
+            if (configuration.getSqliteDriver() instanceof DbDriver driver) {
+                Constructor<?> wrapper = Class.forName("androidx.room.BaseRoomConnectionManager$DriverWrapper")
+                        .getDeclaredConstructor(BaseRoomConnectionManager.class, SQLiteDriver.class);
+                wrapper.setAccessible(true);
+                driver.opener = (SQLiteDriver) wrapper.newInstance(manager, driver.delegate);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final class Connection implements i8.a_2 {

@@ -15,6 +15,7 @@ import appdao.LogDao
 import appdao.PairDao
 import appdao.TokenDao
 import device.DeviceDao
+import sqlite.DbDriver
 import statements.ClassesDao
 import statements.FetchDao
 import statements.StatementDao
@@ -80,8 +81,10 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
         }
     }
 
-    override fun createInvalidationTracker(): InvalidationTracker =
-        InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLE_NAMES)
+    override fun createInvalidationTracker(): InvalidationTracker {
+        DbDriver.openThrough(this)
+        return InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLE_NAMES)
+    }
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = emptyMap()
 

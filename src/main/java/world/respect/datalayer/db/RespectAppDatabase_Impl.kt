@@ -82,6 +82,7 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
     }
 
     override fun createInvalidationTracker(): InvalidationTracker {
+        // Room has made its connection manager by now: the program's driver opens through its open steps.
         DbDriver.openThrough(this)
         return InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLE_NAMES)
     }

@@ -1,6 +1,7 @@
 package app.database.wiring
 
 import androidx.room.Room
+import androidx.room.useWriterConnection
 import androidx.room.useReaderConnection
 import androidx.sqlite.execSQL
 import app.filter.EntrySyncRepository
@@ -12,6 +13,7 @@ import app.model.RemoteEntry
 import app.model.RemoteItem
 import app.model.RemoteKeyedEntry
 import app.model.RemoteRecord
+import appdao.CacheDao
 import blob.BlobStore
 import guid.GuidConverter
 import kotlinx.coroutines.runBlocking
@@ -63,6 +65,26 @@ class AppDatabaseTest {
         assertSame(blob, holder.blobRepository)
         assertSame(queue, holder.syncQueue)
         assertSame(meta, holder.metaRepository)
+    }
+
+    @Test
+    fun cacheQueryGivesTheUnlockedEntriesLeastRecentlyAccessedFirst() = runBlocking<Unit> {
+        val database = inMemory()
+        database.useWriterConnection { transactor ->
+            val rows = listOf("b" to 300, "locked" to 100, "a" to 200) + (0 until 99).map { "n$it" to 1000 + it }
+            for ((key, accessed) in rows) {
+                transactor.usePrepared("INSERT INTO CacheEntry VALUES (?, 'u', 'OK', 200, 0, 1, ?, 0, NULL, '', 'file:', 1, 1)") {
+                    it.bindText(1, key)
+                    it.bindLong(2, accessed.toLong())
+                    it.step()
+                }
+            }
+            transactor.usePrepared("INSERT INTO RetentionLock VALUES (1, 'locked')") { it.step() }
+        }
+        val cacheDao = DaoFactory(database as RespectAppDatabase_Impl, 1).invoke() as CacheDao
+        val candidates = cacheDao.getEvictionCandidates().map { it.key to it.lastAccessed }
+        // 101 unlocked rows, and the query binds a limit of 100.
+        assertEquals(listOf("a" to 200L, "b" to 300L) + (0 until 98).map { "n$it" to 1000L + it }, candidates)
     }
 
     @Test

@@ -9,7 +9,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static Object B(List list) {
+    public static <T> T B(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 

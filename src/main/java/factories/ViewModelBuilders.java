@@ -1,15 +1,91 @@
 package factories;
 
+import accounts.AccountStore;
+
+import accountswitch.AccountsViewModel;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import chat.ChatViewModel;
+import chat.Conversation;
+
+import consent.ConsentViewModel;
+
+import contact.ContactViewModel;
+
+import detail.DetailViewModel;
+
+import documents.DocumentRepository;
+import documents.DocumentStore;
+
+import forms.InputViewModel;
+
+import groupedit.GroupEditViewModel;
+
+import learning.LearningViewModel;
+
+import library.LibraryViewModel;
+
+import listing.ListViewModel;
+
 import login.LoginViewModel;
+
+import model.ProfileStore;
+
+import navigation.LearningUnitInfo;
+import navigation.ProfileRoute;
+import navigation.Route;
+import navigation.RouteState;
+
+import onboarding.OnboardingViewModel;
+
+import overview.OverviewViewModel;
+
+import parsing.IdParser;
+
+import person.PersonSettingsViewModel;
+
+import playlists.PlaylistsViewModel;
+
+import profile.ProfileViewModel;
+
+import reader.ReaderViewModel;
+
+import result.ResultViewModel;
+
+import screen.ScreenViewModel;
+
+import search.SearchViewModel;
+
+import settings.SettingsViewModel;
+
+import signup.SignupViewModel;
+
+import unitresult.UnitResultViewModel;
+
+import units.UnitsViewModel;
 
 /**
  * Registers the builder of every view model of the app with the program's view-model factory, once;
- * each ViewModelFactoryManager calls registerAll(), so every factory knows every view model.
+ * each ViewModelFactoryManager calls registerAll(), so every factory knows every view model. A view model
+ * that shows one item takes it from the key it is asked for with (ViewModelProvider.VIEW_MODEL_KEY).
  */
 public final class ViewModelBuilders {
+    /** The app's profiles, documents and accounts, which the view models share. */
+    public static final ProfileStore PROFILES = new ProfileStore();
+    public static final DocumentStore DOCUMENTS = new DocumentStore();
+    public static final AccountStore ACCOUNTS = new AccountStore();
+
+    private static final DocumentRepository REPOSITORY = new DocumentRepository(DOCUMENTS);
     private static boolean registered;
 
     private ViewModelBuilders() {
+    }
+
+    private static String key(CreationExtras extras) {
+        String key = extras.get(ViewModelProvider.VIEW_MODEL_KEY);
+        return key != null ? key : "";
     }
 
     public static synchronized void registerAll() {
@@ -18,5 +94,38 @@ public final class ViewModelBuilders {
         }
         registered = true;
         ViewModelFactoryManager.register(LoginViewModel.class, extras -> new LoginViewModel());
+        ViewModelFactoryManager.register(OnboardingViewModel.class, extras -> new OnboardingViewModel());
+        ViewModelFactoryManager.register(ConsentViewModel.class, extras -> new ConsentViewModel());
+        ViewModelFactoryManager.register(ContactViewModel.class, extras -> new ContactViewModel());
+        ViewModelFactoryManager.register(form.FormViewModel.class, extras -> new form.FormViewModel());
+        ViewModelFactoryManager.register(filter.FilterViewModel.class, extras -> new filter.FilterViewModel());
+        ViewModelFactoryManager.register(ScreenViewModel.class,
+                extras -> new ScreenViewModel(RouteState.create("screen", key(extras)), PROFILES));
+        ViewModelFactoryManager.register(SettingsViewModel.class, extras -> new SettingsViewModel(PROFILES, key(extras)));
+        ViewModelFactoryManager.register(ListViewModel.class, extras -> new ListViewModel(DOCUMENTS));
+        ViewModelFactoryManager.register(ProfileViewModel.class,
+                extras -> new ProfileViewModel(ProfileRoute.create("person", key(extras), null, key(extras))));
+        ViewModelFactoryManager.register(ResultViewModel.class, extras -> new ResultViewModel(key(extras)));
+        ViewModelFactoryManager.register(SearchViewModel.class, extras -> new SearchViewModel(DOCUMENTS));
+        ViewModelFactoryManager.register(SignupViewModel.class,
+                extras -> new SignupViewModel(new SignupViewModel.Args(key(extras)), ACCOUNTS));
+        ViewModelFactoryManager.register(ChatViewModel.class, extras -> new ChatViewModel(new Conversation(key(extras))));
+        ViewModelFactoryManager.register(PersonSettingsViewModel.class,
+                extras -> new PersonSettingsViewModel(new PersonSettingsViewModel.Args(key(extras))));
+        ViewModelFactoryManager.register(DetailViewModel.class,
+                extras -> new DetailViewModel(IdParser.parse(key(extras)), REPOSITORY));
+        ViewModelFactoryManager.register(UnitsViewModel.class, extras -> new UnitsViewModel());
+        ViewModelFactoryManager.register(ReaderViewModel.class, extras -> new ReaderViewModel(REPOSITORY));
+        ViewModelFactoryManager.register(OverviewViewModel.class, extras -> new OverviewViewModel(REPOSITORY));
+        ViewModelFactoryManager.register(LearningViewModel.class, extras -> new LearningViewModel(key(extras), REPOSITORY));
+        ViewModelFactoryManager.register(LibraryViewModel.class, extras -> new LibraryViewModel());
+        ViewModelFactoryManager.register(PlaylistsViewModel.class, extras -> new PlaylistsViewModel());
+        ViewModelFactoryManager.register(UnitResultViewModel.class,
+                extras -> new UnitResultViewModel(new LearningUnitInfo(new Route(key(extras)), "", "")));
+        ViewModelFactoryManager.register(InputViewModel.class, extras -> new InputViewModel());
+        ViewModelFactoryManager.register(forms.FormViewModel.class, extras -> new forms.FormViewModel());
+        ViewModelFactoryManager.register(filters.FilterViewModel.class, extras -> new filters.FilterViewModel());
+        ViewModelFactoryManager.register(GroupEditViewModel.class, extras -> new GroupEditViewModel());
+        ViewModelFactoryManager.register(AccountsViewModel.class, extras -> new AccountsViewModel(ACCOUNTS));
     }
 }

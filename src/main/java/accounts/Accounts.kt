@@ -1,0 +1,25 @@
+package accounts
+
+import mi.i1_2
+
+/** An account that can be signed in, by id, with the name it shows. */
+data class Account(@JvmField val id: String, @JvmField val name: String)
+
+/** The account switched to, and the one it replaced. */
+data class AccountSelection(@JvmField val account: Account, @JvmField val previous: Account?)
+
+/** The accounts stored on this device, in memory, and the one selected. */
+class AccountStore {
+    @JvmField
+    val accounts = i1_2.of(emptyList<Account>())
+
+    @JvmField
+    val selection = i1_2.of<AccountSelection?>(null)
+
+    fun add(account: Account) {
+        while (true) {
+            val stored = accounts.value
+            if (accounts.compareAndSet(stored, stored.filter { it.id != account.id } + account)) return
+        }
+    }
+}

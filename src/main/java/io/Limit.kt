@@ -1,0 +1,4 @@
+package io
+
+/** The most items a fetch returns. */
+class Limit(@JvmField val count: Int)

@@ -1,0 +1,6 @@
+package library
+
+import base.BaseViewModel
+
+/** The library of documents: opening one shows its snapshot. */
+class LibraryViewModel : BaseViewModel()

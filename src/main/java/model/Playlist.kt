@@ -1,0 +1,3 @@
+package model
+
+data class Playlist(@JvmField val id: String, @JvmField val title: String)

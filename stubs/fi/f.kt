@@ -2,7 +2,7 @@
 // c() gives epoch milliseconds, e0 and f0 the extreme instants.
 package fi
 
-class f(@JvmField val X: Long, @JvmField val Y: Int) : Comparable<f> {
+open class f(@JvmField val X: Long, @JvmField val Y: Int) : Comparable<f> {
     fun c(): Long = Math.addExact(Math.multiplyExact(X, 1000L), (Y / 1_000_000).toLong())
 
     override fun compareTo(other: f): Int = compareValuesBy(this, other, { it.X }, { it.Y })

@@ -1,0 +1,36 @@
+package app.dao
+
+import androidx.collection.LongSparseArray
+import androidx.room.util.performSuspending
+import converter.TimeConverter.fromTimestamp
+import entity.AssessmentEntry
+import entity.AssessmentMedia
+import query.BoundQuery
+import relation.AssessmentEntryWithRelations
+import sqlite.DbConnection
+import x7.u_2
+
+/** The school database's assessment entry DAO; entries come with their media (AssessmentMedia by aeUidNum). */
+class AssessmentEntryDao(db: u_2) : InsertDao<AssessmentEntry>(
+    db, 0,
+    "INSERT OR REPLACE INTO `AssessmentEntry` (`aeUid`,`aeUidNum`,`aeTitle`,`aeDescription`,`aeClassUid`," +
+        "`aeClassUidNum`,`aeDeadline`,`aeLastModified`,`aeStored`) VALUES (?,?,?,?,?,?,?,?,?)",
+    { statement, e ->
+        statement.bindAll(
+            e.aeUid, e.aeUidNum, e.aeTitle, e.aeDescription, e.aeClassUid, e.aeClassUidNum,
+            fromTimestamp(e.aeDeadline), fromTimestamp(e.aeLastModified), fromTimestamp(e.aeStored),
+        )
+    },
+) {
+    suspend fun insertAll(entries: List<AssessmentEntry>) = write(entries)
+
+    /** The entries that a raw query over AssessmentEntry gives, in its order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByQuery(query: BoundQuery): List<AssessmentEntryWithRelations> =
+        performSuspending(db, true, true, DaoQueryAction(query, this)) as List<AssessmentEntryWithRelations>
+
+    fun fetchMediaRelations(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+        connection, map, DaoQueryAction(1, this, connection),
+        "SELECT `amEntryUidNum`,`amUid` FROM `AssessmentMedia` WHERE `amEntryUidNum` IN (",
+    ) { AssessmentMedia(it.getText(1), it.getLong(0)) }
+}

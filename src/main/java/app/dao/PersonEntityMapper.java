@@ -1,0 +1,11 @@
+package app.dao;
+
+/** EntityConverters under the name the person-by-guid-hash query reads them by. */
+public final class PersonEntityMapper extends EntityConverters {
+    private PersonEntityMapper() {
+    }
+
+    public static si.v_2 toDateOfBirth(Long millis) {
+        return toDate(millis);
+    }
+}

@@ -1,0 +1,59 @@
+package entities
+
+import ij.a0_2
+import model.PersonGender
+import model.PersonStatus
+import si.v_2
+
+// The school database's permission entities and the person row under its other name.
+
+/** A role that a person holds (prRoleEnum; 5 is the role whose related persons act with it). */
+data class PersonRoleEntity(val prPersonGuidHash: Long, val prRoleEnum: Int)
+
+/** Relates the person prpPersonUidNum to the person prpOtherPersonUidNum. */
+data class PersonRelatedPersonEntity(val prpPersonUidNum: Long, val prpOtherPersonUidNum: Long)
+
+/** A person's enrollment in a class in a role; eStatus 1 is an active one. Dates are epoch milliseconds. */
+data class EnrollmentEntity(
+    val eUid: String,
+    val ePersonUidNum: Long,
+    val eClassUidNum: Long,
+    val eRole: Int,
+    val eStatus: Int,
+    val eBeginDate: Long?,
+    val eEndDate: Long?,
+    val eRemovedAt: Long?,
+)
+
+/** Permission bits that the enrollment role cpeToEnrollmentRole holds in the class cpeClassUidNum. */
+data class ClassPermissionEntity(val cpeClassUidNum: Long, val cpeToEnrollmentRole: Int, val cpePermissions: Long)
+
+/** Permission bits that the role spgToRole holds school-wide. */
+data class SchoolPermissionGrantEntity(val spgToRole: Int, val spgPermissions: Long)
+
+/** A person's last-modified time (null when no such person) and whether the asking person holds the permission. */
+data class LastModifiedAndPermission(val uidNum: Long, val lastModified: Long?, val hasPermission: Boolean)
+
+class PersonEntity(
+    pGuid: String,
+    pGuidHash: Long,
+    pActive: Boolean,
+    pStatus: PersonStatus,
+    pLastModified: Long,
+    pStored: Long,
+    pMetadata: a0_2?,
+    pUsername: String?,
+    pGivenName: String,
+    pFamilyName: String,
+    pMiddleName: String?,
+    pGender: PersonGender,
+    pDateOfBirth: v_2?,
+    pEmail: String?,
+    pPhoneNumber: String?,
+) : entity.PersonEntity(
+    pGuid, pGuidHash, pActive, pStatus, pLastModified, pStored, pMetadata, pUsername, pGivenName, pFamilyName,
+    pMiddleName, pGender, pDateOfBirth, pEmail, pPhoneNumber,
+)
+
+class PersonWithRelations(person: PersonEntity, roles: List<PersonRoleEntity>, relatedPersons: List<PersonRelatedPersonEntity>) :
+    entity.PersonWithRelations(person, roles, relatedPersons)

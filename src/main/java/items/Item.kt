@@ -1,0 +1,4 @@
+package items
+
+/** An item row of the school database. */
+data class Item(val iUid: String)

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import repository.Repository
 import request.Request
 import sqlite.DbDriver
@@ -41,9 +42,10 @@ class AppDatabaseTest {
     val folder = TemporaryFolder()
 
     private val ids = GuidConverter()
+    private val context = RuntimeEnvironment.getApplication()
 
     private fun inMemory(): RespectAppDatabase =
-        Room.inMemoryDatabaseBuilder { RespectAppDatabase_Impl() }.setDriver(DbDriver()).build()
+        Room.inMemoryDatabaseBuilder(context) { RespectAppDatabase_Impl() }.setDriver(DbDriver()).build()
 
     private fun at(millis: Long) = Instant.fromEpochMilliseconds(millis)
 
@@ -96,7 +98,7 @@ class AppDatabaseTest {
             execSQL("PRAGMA user_version = 3")
             close()
         }
-        val database = Room.databaseBuilder(file) { RespectAppDatabase_Impl() }.setDriver(DbDriver())
+        val database = Room.databaseBuilder(context, file) { RespectAppDatabase_Impl() }.setDriver(DbDriver())
             .addMigrations(Migrations.migration1to2, Migrations.migration1to2Alt, Migrations.migration3to4,
                 Migrations.migration4to5, Migrations.migration5to6, Migrations.migration6to7, Migrations.migration7to8)
             .build()

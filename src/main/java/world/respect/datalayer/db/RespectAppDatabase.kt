@@ -25,7 +25,7 @@ import user.UserDao
 
 /**
  * The app's own database (the school data lives in RespectSchoolDatabase). Built with
- * Room.databaseBuilder { RespectAppDatabase_Impl() } and the steps of Migrations.
+ * Room.databaseBuilder(context, name) { RespectAppDatabase_Impl() } and the steps of Migrations.
  */
 @Database(
     entities = [

@@ -15,7 +15,6 @@ import appdao.LogDao
 import appdao.PairDao
 import appdao.TokenDao
 import device.DeviceDao
-import sqlite.DbDriver
 import statements.ClassesDao
 import statements.FetchDao
 import statements.StatementDao
@@ -81,10 +80,11 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
         }
     }
 
-    override fun createInvalidationTracker(): InvalidationTracker {
-        // Room has made its connection manager by now: the program's driver opens through its open steps.
-        DbDriver.openThrough(this)
-        return InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLE_NAMES)
+    override fun createInvalidationTracker(): InvalidationTracker =
+        InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLE_NAMES)
+
+    override fun clearAllTables() {
+        performClear(false, *TABLE_NAMES)
     }
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = emptyMap()

@@ -7,4 +7,7 @@ open class Route(@JvmField val path: String) {
     override fun hashCode(): Int = path.hashCode()
 
     override fun toString(): String = path
+
+    /** Route.Companion: the RouteFactory that builds routes from ids. */
+    companion object : RouteFactory()
 }

@@ -1,0 +1,22 @@
+package app.selection;
+
+import app.model.Selection;
+
+import base.BaseViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import mi.i1_2;
+
+/** The selection screen: what is selected (null for nothing), which update changes (SuspendActionTask kind 9 clears it). */
+public class SelectionViewModel extends BaseViewModel {
+    public final i1_2<Selection> state = i1_2.of(null);
+
+    /** Replaces the selection with what change makes of it. */
+    public void update(Function1<Selection, Selection> change) {
+        Selection current;
+        do {
+            current = state.getValue();
+        } while (!state.l(current, change.invoke(current)));
+    }
+}

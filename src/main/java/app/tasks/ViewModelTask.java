@@ -1,0 +1,71 @@
+package app.tasks;
+
+import app.editor.EditorState;
+import app.editor.EditorViewModel;
+import app.entries.EntriesViewModel;
+import app.form.FormState;
+import app.form.FormViewModel;
+import app.model.FormEntry;
+import app.model.Item;
+import app.model.SerializerHolder;
+import app.sync.SyncViewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The view models' save tasks, chosen by kind: 7 saves the form's entry, 9 syncs, 11 saves the editor's item
+ * and 12 saves a new entry of the entries screen.
+ */
+public final class ViewModelTask implements Function2<Object, Object, Object> {
+    private final ViewModel viewModel;
+    private final Object value;
+    private final int kind;
+
+    public ViewModelTask(ViewModel viewModel, Object value, Continuation continuation, int kind) {
+        this.viewModel = viewModel;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    public ViewModelTask(ViewModel viewModel, Continuation continuation, int kind) {
+        this(viewModel, null, continuation, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 7: {
+                FormViewModel form = (FormViewModel) viewModel;
+                FormEntry entry = (FormEntry) value;
+                FormViewModel.STORE.add(entry);
+                FormState current;
+                do {
+                    current = form.state.getValue();
+                } while (!form.state.l(current, FormState.copy(current, null, null, null, null, null, entry, 31)));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9:
+                ((SyncViewModel) viewModel).state.setValue(fi.h_2.a.a());
+                return kotlin.Unit.INSTANCE;
+            case 11: {
+                EditorViewModel editor = (EditorViewModel) viewModel;
+                Item item = (Item) value;
+                EditorViewModel.STORE.put(item, saved -> saved.id.equals(item.id));
+                EditorState current;
+                do {
+                    current = editor.state.getValue();
+                } while (!editor.state.l(current, EditorState.copy(current, null, EditorViewModel.STORE.all(), 1)));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 12:
+                EntriesViewModel.STORE.add((SerializerHolder) value);
+                ((EntriesViewModel) viewModel).showSaved();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no task of kind " + kind);
+        }
+    }
+}

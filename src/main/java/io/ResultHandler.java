@@ -1,0 +1,23 @@
+package io;
+
+import io.github.aakira.napier.Napier;
+
+/** Callbacks that take a repository's result, chosen by kind: 3 logs the name a rename set. */
+public final class ResultHandler implements uh.c_2 {
+    private final int kind;
+
+    public ResultHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        switch (kind) {
+            case 3:
+                Napier.INSTANCE.i("Renamed to " + result, null, "rename");
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no callback of kind " + kind);
+        }
+    }
+}

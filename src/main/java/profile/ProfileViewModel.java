@@ -1,0 +1,23 @@
+package profile;
+
+import androidx.lifecycle.ViewModelKt;
+
+import base.BaseViewModel;
+
+import flow.StateHolder;
+
+import io.Loadable;
+
+import loaders.JobRunner;
+
+import people.PeopleViewModel;
+
+/**
+ * The profile screen over the saved people: replaces the person it shows, tracks the connection and removes
+ * people (ViewModelActionLambda kinds 23 to 25).
+ */
+public class ProfileViewModel extends BaseViewModel {
+    public final StateHolder<ProfileState> state = StateHolder.of(
+            new ProfileState(new Loadable(PeopleViewModel.STORE.all(), null, 2), false, null, null, null, null, null));
+    public final JobRunner jobs = new JobRunner(ViewModelKt.getViewModelScope(this));
+}

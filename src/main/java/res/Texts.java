@@ -1,0 +1,16 @@
+package res;
+
+import app.resources.StringResources4;
+
+import lk.b0_2;
+
+/** The string resources that the view models' messages show. */
+public final class Texts {
+    private Texts() {
+    }
+
+    /** The error a required field shows when it is left empty ("required"). */
+    public static b0_2 errorText() {
+        return StringResources4.getAppString2();
+    }
+}

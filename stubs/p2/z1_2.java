@@ -1,0 +1,21 @@
+// Stand-in for a merged lambda class that the build placed in Compose material3's package (not served for the
+// JVM), chosen by its kind: kind 16 maps any selection to none (null).
+package p2;
+
+public final class z1_2 implements uh.c_2 {
+    private final int kind;
+
+    public z1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 16:
+                return null;
+            default:
+                throw new IllegalStateException("no lambda of kind " + kind);
+        }
+    }
+}

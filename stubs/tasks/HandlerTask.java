@@ -9,7 +9,8 @@ public final class HandlerTask implements Function2<Object, Object, Object> {
     private final nodes.InputCallback input;
     private final int kind;
 
-    public HandlerTask(nodes.InputNode node, locals.LocalHandler handler, nodes.InputCallback input, kotlin.coroutines.Continuation continuation, int kind) {
+    public HandlerTask(nodes.InputNode node, locals.LocalHandler handler, nodes.InputCallback input,
+            kotlin.coroutines.Continuation continuation, int kind) {
         this.handler = handler;
         this.input = input;
         this.kind = kind;

@@ -28,7 +28,8 @@ public final class q_2 implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 5:
-                PeopleViewModel.STORE.add(new Person(UUID.randomUUID().toString(), entry.name, List.of(), List.of(), null, List.of(), List.of()));
+                PeopleViewModel.STORE.add(
+                        new Person(UUID.randomUUID().toString(), entry.name, List.of(), List.of(), null, List.of(), List.of()));
                 viewModel.showSaved();
                 return kotlin.Unit.INSTANCE;
             default:

@@ -10,5 +10,6 @@ import model.SortOrder;
 
 /** The browse screen: its text and filter, edited through ViewModelActionLambda kinds 0 to 3. */
 public class BrowseViewModel extends BaseViewModel {
-    public final StateHolder<BrowseState> state = StateHolder.of(new BrowseState("", new Filter("", SortOrder.UNSPECIFIED, null), null, null));
+    public final StateHolder<BrowseState> state =
+            StateHolder.of(new BrowseState("", new Filter("", SortOrder.UNSPECIFIED, null), null, null));
 }

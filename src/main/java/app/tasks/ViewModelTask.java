@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The view models' save tasks, chosen by kind: 7 saves the form's entry, 9 syncs, 11 saves the editor's item
- * and 12 saves a new entry of the entries screen.
+ * The view models' save tasks, chosen by kind: 7 saves the form's entry, 9 notes the time of a sync, 11 saves
+ * the editor's item and 12 saves a new entry of the entries screen.
  */
 public final class ViewModelTask implements Function2<Object, Object, Object> {
     private final ViewModel viewModel;

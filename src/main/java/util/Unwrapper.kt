@@ -1,9 +1,10 @@
 package util
 
-import io.Entry
+import common.LoadableValues
+import io.Loadable
 
 object Unwrapper {
     /** The value an entry holds, or null for no entry. */
     @JvmStatic
-    fun unwrap(entry: Entry?): Any? = entry?.value
+    fun unwrap(entry: Loadable?): Any? = LoadableValues.valueOrNull(entry)
 }

@@ -102,9 +102,9 @@ class DispatchLambdaTest {
         val result = vm(unitresult.UnitResultViewModel::class.java, "unit/3")
         run(result, 17, null)
         assertTrue(result.navEvents.tryReceive().isFailure)
-        run(result, 17, Entity("e1", "k1", "E"))
+        run(result, 17, Entity("e1", "k1", "E", null, listOf()))
         assertEquals("unit_result/e1", sent(result))
-        run(result, 18, Entity("e1", "k1", "E"))
+        run(result, 18, Entity("e1", "k1", "E", null, listOf()))
         assertEquals(listOf("e1"), result.completed.value.map { it.id })
 
         val search = vm(search.SearchViewModel::class.java)
@@ -176,13 +176,13 @@ class DispatchLambdaTest {
 
         val sync = EntitySync(MainScope())
         sync.known["k1"] = EntityDetails("k1", "first")
-        run(sync, 16, Entity("e1", "k1", "E"))
+        run(sync, 16, Entity("e1", "k1", "E", null, listOf()))
         assertNull(sync.state.value.details)
         idle(300)
         assertEquals("first", sync.state.value.details!!.description)
-        run(sync, 16, Entity("e1", "k1", "E again"))
+        run(sync, 16, Entity("e1", "k1", "E again", null, listOf()))
         assertEquals("first", sync.state.value.details!!.description)
-        run(sync, 16, Entity("e2", "k2", "F"))
+        run(sync, 16, Entity("e2", "k2", "F", null, listOf()))
         assertNull(sync.state.value.details)
     }
 

@@ -21,6 +21,11 @@ public final class DbDriver implements SQLiteDriver {
         return new Connection(delegate.open(fileName));
     }
 
+    /** A statement that Room makes itself (a binding-only one), under the short type that the code's binders take. */
+    public static i8.c_2 statement(SQLiteStatement statement) {
+        return statement instanceof i8.c_2 ? (i8.c_2) statement : new Statement(statement);
+    }
+
     private static final class Connection implements i8.a_2 {
         private final SQLiteConnection delegate;
 

@@ -31,6 +31,19 @@ data class ClassPermissionEntity(val cpeClassUidNum: Long, val cpeToEnrollmentRo
 /** Permission bits that the role spgToRole holds school-wide. */
 data class SchoolPermissionGrantEntity(val spgToRole: Int, val spgPermissions: Long)
 
+/** A person's password, stored as its hash with the algorithm and parameters that made it (ppwGuidNum: the person). */
+data class PersonPasswordEntity(
+    val ppwGuid: String,
+    val ppwGuidNum: Long,
+    val ppwLastModified: Long,
+    val ppwStored: Long,
+    val ppwAuthAlgorithm: String,
+    val ppwAuthSalt: String,
+    val ppwPasswordHash: String,
+    val ppwIterations: Int,
+    val ppwKeyLength: Int,
+)
+
 /** A person's last-modified time (null when no such person) and whether the asking person holds the permission. */
 data class LastModifiedAndPermission(val uidNum: Long, val lastModified: Long?, val hasPermission: Boolean)
 

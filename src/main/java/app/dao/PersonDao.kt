@@ -3,7 +3,9 @@ package app.dao
 import androidx.collection.LongSparseArray
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import dbutil.InsertAdapter
 import entities.LastModifiedAndPermission
+import entities.PersonPasswordEntity
 import entities.PersonRelatedPersonEntity
 import entities.PersonRoleEntity
 import entity.PersonEntity
@@ -32,6 +34,21 @@ open class PersonDao(db: u_2) : InsertDao<PersonEntity>(
         )
     },
 ) {
+    /** The database, under the name that the data sources read (Java reads the field db). */
+    val __db: u_2 get() = db
+
+    /** Writes a person's password row (PersonTransaction runs it). */
+    @JvmField
+    val passwordInsertAdapter = InsertAdapter<PersonPasswordEntity>(
+        "INSERT OR REPLACE INTO `PersonPasswordEntity` (`ppwGuid`,`ppwGuidNum`,`ppwLastModified`,`ppwStored`," +
+            "`ppwAuthAlgorithm`,`ppwAuthSalt`,`ppwPasswordHash`,`ppwIterations`,`ppwKeyLength`) VALUES (?,?,?,?,?,?,?,?,?)",
+    ) { s, p ->
+        s.bindAll(
+            p.ppwGuid, p.ppwGuidNum, p.ppwLastModified, p.ppwStored, p.ppwAuthAlgorithm, p.ppwAuthSalt, p.ppwPasswordHash,
+            p.ppwIterations, p.ppwKeyLength,
+        )
+    }
+
     suspend fun insert(person: PersonEntity) = write(person)
 
     /** The first person with this username, or null. */

@@ -10,12 +10,17 @@ import flows.PersonResultFlow
 import identity.GuidConverter
 import identity.PersonPasswordProvider
 import io.AuthenticatedUser
+import ids.UidNumberMapper
 import io.LoadRequest
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import model.Person
 import model.PersonPassword
 import person.PersonLoadParams
 import person.PersonStore
 import repository.Repository
+import requests.PersonListRequest
+import state.PersonLoadResult
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
@@ -28,6 +33,25 @@ class PersonDataSource(
     val guidConverter: GuidConverter,
     val database: RespectSchoolDatabase,
 ): PersonStore, PersonPasswordProvider {
+    // The fields that PersonSearchProvider reads.
+    @JvmField val db = database
+    @JvmField val uidNumberMapper: UidNumberMapper = guidConverter
+    @JvmField val activeAccount = request
+
+    /** The persons that the signed-in person may see, as the request narrows them, whole (with roles and relations). */
+    override fun listAsPagingSource(request: PersonListRequest) = PersonSearchProvider(this, request, 1)
+
+    /** The same persons as listAsPagingSource, by guid, names and username only. */
+    fun listDetailsAsPagingSource(request: PersonListRequest) = PersonSearchProvider(this, request, 0)
+
+    override suspend fun loadAll(request: PersonListRequest): PersonLoadResult = loadAll(this, request)
+
+    /** The persons that loadPersonRelated gives now. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(person: LoadRequest, params: PersonLoadParams) = loadPersonRelated(person, params).first() as List<Person>
+
+    override suspend fun load(request: LoadRequest) = load(request, PersonLoadParams(request))
+
 
     override suspend fun saveEntities(entities: List<Any>) {
         // One transaction per batch, so a failure partway rolls back every entity in the list.
@@ -118,5 +142,13 @@ class PersonDataSource(
             )
         )
 
+    }
+
+    companion object {
+        /** loadAll's body, a static as its continuation (OwnerResumeWithStateContinuation) resumes it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun loadAll(self: PersonDataSource, request: PersonListRequest): PersonLoadResult =
+            PersonLoadResult(DbDataSource.loadAll(self, request).items as List<Person>)
     }
 }

@@ -81,6 +81,10 @@ public class RespectSchoolDatabase_Impl extends RespectSchoolDatabase {
                 + "PRIMARY KEY(`cpeClassUidNum`, `cpeToEnrollmentRole`))",
         "CREATE TABLE IF NOT EXISTS `SchoolPermissionGrantEntity` (`spgToRole` INTEGER NOT NULL, "
                 + "`spgPermissions` INTEGER NOT NULL, PRIMARY KEY(`spgToRole`))",
+        "CREATE TABLE IF NOT EXISTS `PersonPasswordEntity` (`ppwGuid` TEXT NOT NULL, `ppwGuidNum` INTEGER NOT NULL, "
+                + "`ppwLastModified` INTEGER NOT NULL, `ppwStored` INTEGER NOT NULL, `ppwAuthAlgorithm` TEXT NOT NULL, "
+                + "`ppwAuthSalt` TEXT NOT NULL, `ppwPasswordHash` TEXT NOT NULL, `ppwIterations` INTEGER NOT NULL, "
+                + "`ppwKeyLength` INTEGER NOT NULL, PRIMARY KEY(`ppwGuidNum`))",
         "CREATE TABLE IF NOT EXISTS `SchoolClass` (`cGuid` TEXT NOT NULL, `cGuidHash` INTEGER NOT NULL, "
                 + "`cTitle` TEXT NOT NULL, `cStatus` INTEGER NOT NULL, `cDescription` TEXT, "
                 + "`cLastModified` INTEGER NOT NULL, `cStored` INTEGER NOT NULL, `cTeacherInviteGuid` TEXT, "

@@ -1,0 +1,60 @@
+package dao;
+
+import androidx.room.RoomRawQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
+
+import bc.bf;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A person search a page at a time, as Room's limit-offset paging source runs it over the query's tables; the kind
+ * reads the rows: 0 the guid, names and username of each person (model.Person without roles), 1 whole persons with
+ * their roles and relations (entity.PersonWithRelations).
+ */
+public final class PersonPagingSource extends source.DelegatingPagingSource {
+    public final int kind;
+
+    public PersonPagingSource(x7.b0_2 statement, app.dao.PersonDao dao, x7.u_2 db, String[] tables, int kind) {
+        super(new LimitOffsetPagingSource<Object>(statement.query, db, tables) {
+            @Override
+            protected Object convertRows(RoomRawQuery query, int itemCount, Continuation<? super List<?>> completion) {
+                return DBUtil.performSuspending(db, true, false, connection -> rows(query, connection, dao, kind),
+                        (Continuation) completion);
+            }
+        }, null, null);
+        this.kind = kind;
+    }
+
+    static Object rows(RoomRawQuery query, Object connection, app.dao.PersonDao dao, int kind) {
+        switch (kind) {
+            case 0:
+                i8.c_2 _stmt = ((i8.a_2) connection).w0(query.getSql());
+                try {
+                    query.getBindingFunction().invoke(_stmt);
+                    int _columnIndexOfGuid = bf.d(_stmt, "guid");
+                    int _columnIndexOfGivenName = bf.d(_stmt, "givenName");
+                    int _columnIndexOfFamilyName = bf.d(_stmt, "familyName");
+                    int _columnIndexOfUsername = bf.d(_stmt, "username");
+                    List<Object> _result = new ArrayList<>();
+                    while (_stmt.t0()) {
+                        _result.add(new model.Person(_stmt.e0(_columnIndexOfGuid), _stmt.e0(_columnIndexOfGivenName),
+                                _stmt.e0(_columnIndexOfFamilyName),
+                                _stmt.isNull(_columnIndexOfUsername) ? null : _stmt.e0(_columnIndexOfUsername),
+                                Collections.emptyList(), Collections.emptyList()));
+                    }
+                    return _result;
+                } finally {
+                    _stmt.close();
+                }
+            default:
+                return new app.dao.DaoQueryAction(13, new query.BoundQuery(query.getSql(), query.getBindingFunction()),
+                        dao).invoke(connection);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package sync
+
+/** The guid mapping that SchoolDatabaseHolder hands each school data source (guid.GuidConverter). */
+class SyncContext : guid.GuidConverter()

@@ -9,6 +9,7 @@ import androidx.room.Room
 import app.actions.ActionDispatcher
 import app.database.wiring.AppDatabaseHolder
 import app.database.wiring.Migrations
+import app.database.wiring.SchoolDatabaseHolder
 import app.di.DependencyProvider
 import app.dispatch.DualRouteContent
 import app.dispatch.ToggleContent
@@ -18,6 +19,7 @@ import cc.x8_2
 import config.RouteConfig
 import factories.ViewModelFactoryManager
 import guid.GuidConverter
+import io.ContextHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -27,20 +29,24 @@ import onboarding.OnboardingViewModel
 import org.jetbrains.compose.resources.AndroidContextProvider
 import repository.Repository
 import request.Request
+import settings.SchoolSettings
 import sqlite.DbDriver
+import sync.SyncContext
 import t2.q_2
 import theme.ThemeState
 import world.respect.datalayer.db.RespectAppDatabase
+import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
- * The program. It sets the app context where the code reads it, opens the app database through its holder,
- * builds the view-model factory that DependencyProvider serves, and shows the onboarding screen (RouteScreen by
- * way of DualRouteContent) on the stand-in Composer: the crash-report switch and Continue. Once the view model
- * navigates, the screen shows the route it reached; back leaves it.
+ * The program. It sets the app context where the code reads it, opens the app and school databases through their
+ * holders (no one is signed in yet), builds the view-model factory that DependencyProvider serves, and shows the
+ * onboarding screen (RouteScreen by way of DualRouteContent) on the stand-in Composer: the crash-report switch and
+ * Continue. Once the view model navigates, the screen shows the route it reached; back leaves it.
  */
 class MainActivity : Activity() {
     val composer = q_2()
     lateinit var appDatabase: AppDatabaseHolder
+    lateinit var schoolDatabase: SchoolDatabaseHolder
     lateinit var onboarding: OnboardingViewModel
 
     /** The routes navigated to, the latest last; none while the onboarding screen shows. */
@@ -63,6 +69,8 @@ class MainActivity : Activity() {
                     Migrations.migration7to8)
                 .build(),
             GuidConverter(), object : Repository {}, object : Request {})
+        schoolDatabase = SchoolDatabaseHolder(object : SchoolSettings {}, ContextHolder(""), SyncContext(),
+            Room.databaseBuilder(this, RespectSchoolDatabase::class.java, "respect_school.db").setDriver(DbDriver()).build())
         val factory = DependencyProvider(11).create() as ViewModelFactoryManager
         onboarding = ViewModelProvider.create(viewModels, factory, CreationExtras.Empty)[OnboardingViewModel::class]
         scope.launch {
@@ -94,7 +102,8 @@ class MainActivity : Activity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (routes.isEmpty() || routes.removeLast().let { routes.isEmpty() }) finish() else render()
+        routes.removeLastOrNull()
+        if (routes.isEmpty()) finish() else render()
     }
 
     override fun onDestroy() {

@@ -51,7 +51,7 @@ public class Launcher {
         String rest = words.length > 1 ? words[1].trim() : "";
         switch (words[0]) {
             case "click": {
-                q_2.Shown control = find(activity, rest, null);
+                q_2.Shown control = find(activity, rest);
                 if (control == null) {
                     return "Nothing on the screen reads \"" + rest + "\"; nothing was pressed.";
                 }
@@ -84,7 +84,7 @@ public class Launcher {
         return print(activity);
     }
 
-    private static q_2.Shown find(MainActivity activity, String text, String kind) {
+    private static q_2.Shown find(MainActivity activity, String text) {
         for (q_2.Shown shown : activity.render()) {
             if (shown.text.equals(text) && shown.handler != null) {
                 return shown;

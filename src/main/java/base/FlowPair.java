@@ -1,12 +1,17 @@
 package base;
 
-/** A flow and the key it was fetched for; bit i of mask set: argument i takes its default (null). */
+/**
+ * A flow and the key it was fetched for, as DispatchLambda case 7 pairs them; kind names the pairing (the
+ * merged-lambda form, CONVENTIONS.md), and only kind 5 is made.
+ */
 public final class FlowPair {
     public final Object flow;
     public final Object key;
+    public final int kind;
 
-    public FlowPair(Object flow, Object key, int mask) {
-        this.flow = (mask & 1) == 0 ? flow : null;
-        this.key = (mask & 2) == 0 ? key : null;
+    public FlowPair(Object flow, Object key, int kind) {
+        this.flow = flow;
+        this.key = key;
+        this.kind = kind;
     }
 }

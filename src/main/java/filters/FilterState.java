@@ -24,14 +24,17 @@ public final class FilterState {
         this.choice = choice;
     }
 
-    /** A copy of state with the arguments; bit i of mask set: argument i keeps state's value. */
+    /**
+     * Kotlin's copy as the Java callers call it: mask bit i + 1 set keeps state's value of argument i (bit 0 and
+     * the bits above 6 belong to arguments the callers never pass).
+     */
     public static FilterState copy(FilterState state, String query, List items, String category, String sort,
             String error, Choice choice, int mask) {
-        return new FilterState((mask & 1) != 0 ? state.query : query,
-                (mask & 2) != 0 ? state.items : items,
-                (mask & 4) != 0 ? state.category : category,
-                (mask & 8) != 0 ? state.sort : sort,
-                (mask & 16) != 0 ? state.error : error,
-                (mask & 32) != 0 ? state.choice : choice);
+        return new FilterState((mask & 2) != 0 ? state.query : query,
+                (mask & 4) != 0 ? state.items : items,
+                (mask & 8) != 0 ? state.category : category,
+                (mask & 16) != 0 ? state.sort : sort,
+                (mask & 32) != 0 ? state.error : error,
+                (mask & 64) != 0 ? state.choice : choice);
     }
 }

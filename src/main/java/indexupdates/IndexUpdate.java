@@ -18,7 +18,7 @@ public final class IndexUpdate implements Function1 {
     public Object invoke(Object state) {
         switch (kind) {
             default:
-                return LearningState.copy((LearningState) state, null, null, index, 3);
+                return LearningState.copy((LearningState) state, null, null, index, 24);
         }
     }
 }

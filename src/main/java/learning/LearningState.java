@@ -12,10 +12,13 @@ public final class LearningState {
         this.index = index;
     }
 
-    /** A copy of state with the arguments; bit i of mask set: argument i keeps state's value. */
+    /**
+     * Kotlin's copy as the Java callers call it: mask bit i + 3 set keeps state's value of argument i (bits 0 to 2
+     * and the bits above 5 belong to arguments the callers never pass).
+     */
     public static LearningState copy(LearningState state, String answer, String note, int index, int mask) {
-        return new LearningState((mask & 1) != 0 ? state.answer : answer,
-                (mask & 2) != 0 ? state.note : note,
-                (mask & 4) != 0 ? state.index : index);
+        return new LearningState((mask & 8) != 0 ? state.answer : answer,
+                (mask & 16) != 0 ? state.note : note,
+                (mask & 32) != 0 ? state.index : index);
     }
 }

@@ -46,7 +46,7 @@ class SearchViewModel(private val documents: DocumentStore) : BaseViewModel() {
         val text = state.value.searchText.text.orEmpty()
         val found = documents.documents.value.filter { it.title.contains(text, ignoreCase = true) }
             .map { ResultItem(it.id, it.title, it.target) }
-        state.update { SearchState.copy(it, null, found, null, false, false, null, false, null, null, null, null, null, text, null, 0x3FFF xor 0x1002) }
+        state.update { SearchState.copy(it, null, found, null, false, false, null, false, null, null, null, null, null, text, null, 0xFFFF xor 0x4008) }
     }
 
     fun open(item: ResultItem) = navigator.open(item.target)

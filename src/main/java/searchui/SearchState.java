@@ -43,24 +43,27 @@ public final class SearchState {
         this.history = history;
     }
 
-    /** A copy of state with the arguments; bit i of mask set: argument i keeps state's value. */
+    /**
+     * Kotlin's copy as the Java callers call it: mask bit i + 2 set keeps state's value of argument i (bits 0 and
+     * 1 belong to arguments the callers never pass).
+     */
     public static SearchState copy(SearchState state, String title, List results, String error,
             boolean loading, boolean refreshing, ResultItem selected, boolean showFilters, String filter,
             String sort, String message, SearchText searchText, String emptyText, String lastQuery,
             List history, int mask) {
-        return new SearchState((mask & 1) != 0 ? state.title : title,
-                (mask & 2) != 0 ? state.results : results,
-                (mask & 4) != 0 ? state.error : error,
-                (mask & 8) != 0 ? state.loading : loading,
-                (mask & 16) != 0 ? state.refreshing : refreshing,
-                (mask & 32) != 0 ? state.selected : selected,
-                (mask & 64) != 0 ? state.showFilters : showFilters,
-                (mask & 128) != 0 ? state.filter : filter,
-                (mask & 256) != 0 ? state.sort : sort,
-                (mask & 512) != 0 ? state.message : message,
-                (mask & 1024) != 0 ? state.searchText : searchText,
-                (mask & 2048) != 0 ? state.emptyText : emptyText,
-                (mask & 4096) != 0 ? state.lastQuery : lastQuery,
-                (mask & 8192) != 0 ? state.history : history);
+        return new SearchState((mask & 4) != 0 ? state.title : title,
+                (mask & 8) != 0 ? state.results : results,
+                (mask & 16) != 0 ? state.error : error,
+                (mask & 32) != 0 ? state.loading : loading,
+                (mask & 64) != 0 ? state.refreshing : refreshing,
+                (mask & 128) != 0 ? state.selected : selected,
+                (mask & 256) != 0 ? state.showFilters : showFilters,
+                (mask & 512) != 0 ? state.filter : filter,
+                (mask & 1024) != 0 ? state.sort : sort,
+                (mask & 2048) != 0 ? state.message : message,
+                (mask & 4096) != 0 ? state.searchText : searchText,
+                (mask & 8192) != 0 ? state.emptyText : emptyText,
+                (mask & 16384) != 0 ? state.lastQuery : lastQuery,
+                (mask & 32768) != 0 ? state.history : history);
     }
 }

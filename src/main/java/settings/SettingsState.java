@@ -22,13 +22,16 @@ public final class SettingsState {
         this.newUserError = newUserError;
     }
 
-    /** A copy of state with the arguments; bit i of mask set: argument i keeps state's value. */
+    /**
+     * Kotlin's copy as the Java callers call it: mask bit i + 1 set keeps state's value of argument i (bit 0 and
+     * the bits above 5 belong to arguments the callers never pass).
+     */
     public static SettingsState copy(SettingsState state, Entry user, boolean saving, String message,
             NewUser newUser, String newUserError, int mask) {
-        return new SettingsState((mask & 1) != 0 ? state.user : user,
-                (mask & 2) != 0 ? state.saving : saving,
-                (mask & 4) != 0 ? state.message : message,
-                (mask & 8) != 0 ? state.newUser : newUser,
-                (mask & 16) != 0 ? state.newUserError : newUserError);
+        return new SettingsState((mask & 2) != 0 ? state.user : user,
+                (mask & 4) != 0 ? state.saving : saving,
+                (mask & 8) != 0 ? state.message : message,
+                (mask & 16) != 0 ? state.newUser : newUser,
+                (mask & 32) != 0 ? state.newUserError : newUserError);
     }
 }

@@ -18,6 +18,6 @@ class SettingsViewModel(private val profiles: ProfileStore, name: String) : Base
 
     fun save(profile: UserProfile) {
         profiles.save(profile)
-        state.update { SettingsState.copy(it, Entry(profile, null, 2), false, null, null, null, 30) }
+        state.update { SettingsState.copy(it, Entry(profile, null, 2), false, null, null, null, 60) }
     }
 }

@@ -18,9 +18,9 @@ public final class TextUpdate implements Function1 {
     public Object invoke(Object state) {
         switch (kind) {
             case 20:
-                return LearningState.copy((LearningState) state, text, null, 0, 6);
+                return LearningState.copy((LearningState) state, text, null, 0, 48);
             default:
-                return LearningState.copy((LearningState) state, null, text, 0, 5);
+                return LearningState.copy((LearningState) state, null, text, 0, 40);
         }
     }
 }

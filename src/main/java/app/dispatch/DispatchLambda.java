@@ -195,7 +195,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 // the latest value and never reuses an older snapshot.
                 do {
                     value_3 = settingsState.getValue();
-                } while (!settingsState.l(value_3, SettingsState.copy((SettingsState) value_3, null, false, null, user, null, 247)));
+                } while (!settingsState.l(value_3, SettingsState.copy((SettingsState) value_3, null, false, null, user, null, 239)));
                 return unit;
             case 2:
                 ContentId contentId = (ContentId) obj;
@@ -235,7 +235,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 // paired with the fetch result.
                 ContentId parsedId = IdParser.parse(documentKey);
                 ContentId fetchId = IdParser.parse(documentKey);
-                return new FlowPair(learningViewModel.repository.store().fetch(fetchId, new Limit(3), null, null), parsedId, 4);
+                return new FlowPair(learningViewModel.repository.store().fetch(fetchId, new Limit(3), null, null), parsedId, 5);
             case 8:
                 String text8 = (String) obj;
                 LearningViewModel learningViewModel_8 = (LearningViewModel) obj2;
@@ -260,7 +260,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 // already stored when the event is queued.
                 do {
                     value_5 = learningState.getValue();
-                } while (!learningState.l(value_5, LearningState.copy((LearningState) value_5, null, null, i4, 123)));
+                } while (!learningState.l(value_5, LearningState.copy((LearningState) value_5, null, null, i4, 95)));
                 mi.x0_2 channel3 = learningViewModel_11.navEvents;
                 // The result key combines this view model's unit id with the fixed tag
                 // "result_learning_unit" and is encoded before it goes into the route.
@@ -381,7 +381,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 Object value_11;
                 do {
                     value_11 = filterState.getValue();
-                } while (!filterState.l(value_11, FilterState.copy((FilterState) value_11, null, null, null, null, null, filterChoice, 223)));
+                } while (!filterState.l(value_11, FilterState.copy((FilterState) value_11, null, null, null, null, null, filterChoice, 191)));
                 return unit;
             case 23:
                 Group group = (Group) obj;
@@ -474,7 +474,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                     // over from the current search text.
                     SearchText loadIcon4 = new SearchText(title2, text, onSearchTextChanged3);
 
-                    loadIcon = SearchState.copy(state2, null, null, null, false, false, null, false, null, null, null, loadIcon4, null, null, null, 64511);
+                    loadIcon = SearchState.copy(state2, null, null, null, false, false, null, false, null, null, null, loadIcon4, null, null, null, 61439);
                 } while (!searchState.l(value_13, loadIcon));
                 // The search task is submitted under an empty key and only after the new text has
                 // been written to state.

@@ -46,9 +46,6 @@ public class q_2 {
         }
     }
 
-    /** While true, a composable whose parameters did not change skips its body (O returns false). */
-    public boolean skipping;
-
     public final List<Shown> screen = new ArrayList<>();
     private final List<Object> slots = new ArrayList<>();
     private int cursor;
@@ -95,9 +92,9 @@ public class q_2 {
     public void p(boolean unused) {
     }
 
-    /** Whether a composable runs its body: when its parameters changed, when forced, or when not skipping. */
+    /** Whether a composable runs its body: always, as this Composer composes every screen from the start. */
     public boolean O(int forceFlag, boolean parametersChanged) {
-        return parametersChanged || (forceFlag & 1) != 0 || !skipping;
+        return true;
     }
 
     /** Skips the rest of the current group: nothing is shown for it. */

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's AndroidImageProxy: a frame with its size and info fixed when it was acquired.
+// Stand-in for CameraX's AndroidImageProxy: a frame with its size and info fixed when it was acquired; closing
+// it closes what it was made from.
 package imaging;
 
 import android.util.Size;
@@ -6,11 +7,11 @@ import android.util.Size;
 import meta.FrameInfo;
 
 public final class FrameSnapshot implements Frame {
-    public final Frame frame;
+    public final ClosableResource frame;
     public final Size size;
     public final FrameInfo info;
 
-    public FrameSnapshot(Frame frame, Size size, FrameInfo info) {
+    public FrameSnapshot(ClosableResource frame, Size size, FrameInfo info) {
         this.frame = frame;
         this.size = size;
         this.info = info;

@@ -1,4 +1,5 @@
-// Stand-in for Play services' parcel writer: a presence flag, then the parcelable itself.
+// Stand-in for Play services' parcel writer: a presence flag, then the parcelable itself, as the
+// framework's Parcel.writeTypedObject writes it.
 package parcels;
 
 import android.os.Parcel;
@@ -9,11 +10,6 @@ public final class Parcels {
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-            return;
-        }
-        parcel.writeInt(1);
-        value.writeToParcel(parcel, 0);
+        parcel.writeTypedObject(value, 0);
     }
 }

@@ -4,11 +4,13 @@ package readers;
 
 import android.media.Image;
 import android.media.ImageReader;
+import android.util.Size;
 import android.view.Surface;
 
 import camera.TagSet;
 
 import imaging.Frame;
+import imaging.FrameSnapshot;
 
 import java.util.concurrent.Executor;
 
@@ -68,26 +70,7 @@ public final class ImageReaderHandle {
         if (image == null) {
             return null;
         }
-        return new Frame() {
-            @Override
-            public int getWidth() {
-                return image.getWidth();
-            }
-
-            @Override
-            public int getHeight() {
-                return image.getHeight();
-            }
-
-            @Override
-            public FrameInfo getInfo() {
-                return new FrameInfo(new InfoRecord(null, TagSet.EMPTY, image.getTimestamp()));
-            }
-
-            @Override
-            public void close() {
-                image.close();
-            }
-        };
+        return new FrameSnapshot(image::close, new Size(image.getWidth(), image.getHeight()),
+                new FrameInfo(new InfoRecord(null, TagSet.EMPTY, image.getTimestamp())));
     }
 }

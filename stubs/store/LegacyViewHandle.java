@@ -5,7 +5,7 @@ import android.view.View;
 
 public class LegacyViewHandle {
     public final int kind;
-    public final View view;
+    public View view;
 
     public LegacyViewHandle(int kind, View view) {
         this.kind = kind;

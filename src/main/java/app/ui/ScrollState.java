@@ -17,15 +17,12 @@ public final class ScrollState {
     public float stopValue;
     public float velocityX;
     public float velocityY;
-    public int deltaX;
     public int deltaY;
 
     public void start() {
         startTime = AnimationUtils.currentAnimationTimeMillis();
         stopTime = -1L;
         deltaTime = startTime;
-        deltaX = 0;
-        deltaY = 0;
     }
 
     public boolean isFinished() {
@@ -46,12 +43,11 @@ public final class ScrollState {
         return stopValue * Math.max(0f, 1f - (at - stopTime) / (float) effectiveRampDown);
     }
 
-    /** Sets deltaX and deltaY to the pixels to scroll for the time since the last call. */
+    /** Sets deltaY to the pixels to scroll vertically (the only way the list scrolls) since the last call. */
     public void computeScrollDelta() {
         final long now = AnimationUtils.currentAnimationTimeMillis();
         final float scale = computeValue(now) * (now - deltaTime);
         deltaTime = now;
-        deltaX = (int) (scale * velocityX);
         deltaY = (int) (scale * velocityY);
     }
 }

@@ -10,9 +10,4 @@ public class LocalizedString {
         this.key = key;
         this.item = item;
     }
-
-    @Override
-    public String toString() {
-        return key;
-    }
 }

@@ -4,12 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** The services of one kind, each registered under the class it serves; a later register replaces it. */
 public final class ServiceLookup {
-    public final Class<?> kind;
     private final ConcurrentHashMap<Class<?>, Object> services = new ConcurrentHashMap<>();
-
-    public ServiceLookup(Class<?> kind) {
-        this.kind = kind;
-    }
 
     public void register(Class<?> type, Object service) {
         services.put(type, service);

@@ -13,6 +13,6 @@ public final class ServiceRegistry {
     }
 
     public static ServiceLookup lookup(Class<?> kind) {
-        return KINDS.computeIfAbsent(kind, ServiceLookup::new);
+        return KINDS.computeIfAbsent(kind, unused -> new ServiceLookup());
     }
 }

@@ -18,9 +18,17 @@ public class HeaderModel {
         this.labels = Arrays.asList(labels);
     }
 
-    /** Shows the title. */
-    public void showTitle(q_2 composer) {
+    /**
+     * Starts the screen: shows the title and returns true, or, when the composer skips the screen, ends
+     * its group and returns false.
+     */
+    public boolean begin(q_2 composer, int changed) {
+        if (!composer.O(changed & 1, (changed & 3) != 2)) {
+            composer.R();
+            return false;
+        }
         composer.show("text", title, true, null, null);
+        return true;
     }
 
     /** The label of control index, or null when it has none. */
@@ -29,13 +37,16 @@ public class HeaderModel {
     }
 
     /**
-     * Shows control index as a widget of the given kind ("button" runs a Function0 when pressed,
-     * "field" hands a Function1 the text typed into it), when it has both a label and a handler.
+     * Shows each handler's control, the first as control index and the others as the ones after it, as a
+     * widget of the given kind ("button" runs a Function0 when pressed, "field" hands a Function1 the text
+     * typed into it), when it has both a label and a handler.
      */
-    public void place(q_2 composer, int index, String kind, Object handler) {
-        String label = label(index);
-        if (label != null && handler != null) {
-            composer.show(kind, label, true, null, handler);
+    public void place(q_2 composer, int index, String kind, Object... handlers) {
+        for (Object handler : handlers) {
+            String label = label(index++);
+            if (label != null && handler != null) {
+                composer.show(kind, label, true, null, handler);
+            }
         }
     }
 }

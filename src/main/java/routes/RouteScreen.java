@@ -18,19 +18,15 @@ public final class RouteScreen {
     }
 
     public static void render(RouteConfig config, c_2 primaryContent, c_2 secondaryContent, c_2 header, a_2 action, c_2 leading, e_2 trailing, e_2 middle, c_2 bottom, e_2 extra, q_2 composer, int changed) {
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!config.begin(composer, changed)) {
             return;
         }
-        config.showTitle(composer);
         config.place(composer, 0, "field", header);
         config.place(composer, 1, "button", action);
         config.place(composer, 2, "field", leading);
         slot(trailing, composer);
         slot(middle, composer);
-        config.place(composer, 3, "field", primaryContent);
-        config.place(composer, 4, "field", secondaryContent);
-        config.place(composer, 5, "field", bottom);
+        config.place(composer, 3, "field", primaryContent, secondaryContent, bottom);
         slot(extra, composer);
     }
 

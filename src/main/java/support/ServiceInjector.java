@@ -5,11 +5,9 @@ import functions.ProviderSource;
 /** Hands out the service it was made with; kind 0 is the only kind the program builds. */
 public final class ServiceInjector implements ProviderSource {
     public final Object service;
-    public final int kind;
 
     public ServiceInjector(Object service, int kind) {
         this.service = service;
-        this.kind = kind;
     }
 
     @Override

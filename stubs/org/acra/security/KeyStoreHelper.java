@@ -1,5 +1,5 @@
-// Stand-in for acra-http's KeyStoreHelper (Android-only): a() is the key-store factory that it falls back on
-// when the app configures none, and that factory gives no key store.
+// Stand-in for acra-http's KeyStoreHelper (an AAR this build does not take): a() is the key-store factory that
+// it falls back on when the app configures none (NoKeyStoreFactory), which gives no key store.
 package org.acra.security;
 
 import android.content.Context;

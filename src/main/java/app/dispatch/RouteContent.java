@@ -19,16 +19,10 @@ public final class RouteContent {
     }
 
     public static void render(ThemeState theme, HeaderModel header, a_2 action, a_2 leading, a_2 trailing, a_2 middle, a_2 bottom, c_2 primaryContent, c_2 secondaryContent, a_2 extra, q_2 composer, int changed) {
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!header.begin(composer, changed)) {
             return;
         }
-        header.showTitle(composer);
-        header.place(composer, 0, "button", action);
-        header.place(composer, 1, "button", leading);
-        header.place(composer, 2, "button", trailing);
-        header.place(composer, 3, "button", middle);
-        header.place(composer, 4, "button", bottom);
+        header.place(composer, 0, "button", action, leading, trailing, middle, bottom);
         if (primaryContent != null) {
             if (header.label(5) != null) {
                 composer.show("text", header.label(5), true, null, null);

@@ -12,14 +12,8 @@ public final class StepSequence {
     }
 
     public static void run(SetupScope scope, Function0 step1, Function0 step2, Function0 step3, Function0 step4, Function0 step5, Function0 step6, Function0 step7, q_2 composer, int changed) {
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
-            return;
-        }
-        scope.showTitle(composer);
-        Function0[] steps = {step1, step2, step3, step4, step5, step6, step7};
-        for (int i = 0; i < steps.length; i++) {
-            scope.place(composer, i, "button", steps[i]);
+        if (scope.begin(composer, changed)) {
+            scope.place(composer, 0, "button", step1, step2, step3, step4, step5, step6, step7);
         }
     }
 }

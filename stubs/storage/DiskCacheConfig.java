@@ -1,6 +1,12 @@
-// Stand-in for the file system that coil's disk cache writes through (okio's FileSystem.SYSTEM); coil is not
-// served for this build, and the stand-in cache only keeps it.
+// Stand-in for the file system that coil's disk cache writes through, under its invented name: okio's
+// FileSystem.SYSTEM, handed on to.
 package storage;
 
-public final class DiskCacheConfig {
+import okio.FileSystem;
+import okio.ForwardingFileSystem;
+
+public final class DiskCacheConfig extends ForwardingFileSystem {
+    public DiskCacheConfig() {
+        super(FileSystem.SYSTEM);
+    }
 }

@@ -1,21 +1,21 @@
-// Stand-in for okio's Path as coil's disk cache names its directory (okio.Path is final and coil is not served
-// for this build): a file path that resolves children.
+// Stand-in for okio's Path as coil's disk cache names its directory (okio.Path is final, so this holds one):
+// a path that resolves children.
 package storage;
 
-import java.io.File;
+import okio.Path;
 
 public final class DiskCacheDirectory {
-    private final File file;
+    public final Path path;
 
-    public DiskCacheDirectory(File file) {
-        this.file = file;
+    public DiskCacheDirectory(Path path) {
+        this.path = path;
     }
 
     public DiskCacheDirectory resolve(String child) {
-        return new DiskCacheDirectory(new File(file, child));
+        return new DiskCacheDirectory(path.resolve(child));
     }
 
-    public File toFile() {
-        return file;
+    public java.io.File toFile() {
+        return path.toFile();
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for coil's disk-cache defaults (coil is not served for this build): the system file system and the
-// temporary directory under which the singleton disk cache lives.
+// Stand-in for coil's disk-cache defaults under their invented names: okio's system file system and its
+// temporary directory, under which the singleton disk cache lives.
 package storage;
 
-import java.io.File;
+import okio.FileSystem;
 
 public final class ImageLoaders {
     public static final DiskCacheConfig defaultConfig = new DiskCacheConfig();
-    public static final DiskCacheDirectory cacheRoot = new DiskCacheDirectory(new File(System.getProperty("java.io.tmpdir")));
+    public static final DiskCacheDirectory cacheRoot = new DiskCacheDirectory(FileSystem.SYSTEM_TEMPORARY_DIRECTORY);
 
     private ImageLoaders() {
     }

@@ -1,5 +1,6 @@
 package accounts
 
+import kotlinx.coroutines.flow.update
 import mi.i1_2
 
 /** An account that can be signed in, by id, with the name it shows. */
@@ -16,10 +17,5 @@ class AccountStore {
     @JvmField
     val selection = i1_2.of<AccountSelection?>(null)
 
-    fun add(account: Account) {
-        while (true) {
-            val stored = accounts.value
-            if (accounts.compareAndSet(stored, stored.filter { it.id != account.id } + account)) return
-        }
-    }
+    fun add(account: Account) = accounts.update { stored -> stored.filter { it.id != account.id } + account }
 }

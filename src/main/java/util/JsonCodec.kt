@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import navigation.ResultKey
 
-/** The JSON the view models hand around: records read from text, result keys written as text. */
+/** The JSON records the view models read from text. */
 object JsonCodec {
     /** A JSON object that has an id. */
     class Record(@JvmField val json: JsonObject, private val key: String) {
@@ -23,7 +23,10 @@ object JsonCodec {
             Record(json, json.getValue("id").jsonPrimitive.content)
         }.getOrNull()
     }
+}
 
+/** Writes result keys as the JSON text that routes carry. */
+object RouteSerializer {
     @JvmStatic
     fun encode(key: ResultKey): String = buildJsonObject {
         put("source", key.source.toString())
@@ -31,14 +34,8 @@ object JsonCodec {
     }.toString()
 }
 
-/** JsonCodec.encode under the name the Kotlin code calls it by. */
-object RouteSerializer {
-    @JvmStatic
-    fun encode(key: ResultKey): String = JsonCodec.encode(key)
-}
-
-/** JsonCodec.encode under the name the Java code calls it by. */
+/** RouteSerializer.encode under the name the Java code calls it by. */
 object Encoder {
     @JvmStatic
-    fun encode(key: ResultKey): String = JsonCodec.encode(key)
+    fun encode(key: ResultKey): String = RouteSerializer.encode(key)
 }

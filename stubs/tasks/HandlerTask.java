@@ -2,26 +2,25 @@
 // kind 14 hands the input to the handler.
 package tasks;
 
-import kotlin.jvm.functions.Function2;
+import base.LaunchedTask;
 
-public final class HandlerTask implements Function2<Object, Object, Object> {
+public final class HandlerTask extends LaunchedTask {
     private final locals.LocalHandler handler;
     private final nodes.InputCallback input;
-    private final int kind;
 
     public HandlerTask(nodes.InputNode node, locals.LocalHandler handler, nodes.InputCallback input,
             kotlin.coroutines.Continuation continuation, int kind) {
+        super(kind);
         this.handler = handler;
         this.input = input;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    protected void run() {
         switch (kind) {
             case 14:
                 handler.handle(input);
-                return kotlin.Unit.INSTANCE;
+                break;
             default:
                 throw new IllegalStateException("no task of kind " + kind);
         }

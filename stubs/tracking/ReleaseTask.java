@@ -2,23 +2,22 @@
 // kind: kind 0 releases the handle.
 package tracking;
 
-import kotlin.jvm.functions.Function2;
+import base.LaunchedTask;
 
-public final class ReleaseTask implements Function2<Object, Object, Object> {
+public final class ReleaseTask extends LaunchedTask {
     private final handles.Handle handle;
-    private final int kind;
 
     public ReleaseTask(TrackingNode node, handles.Handle handle, kotlin.coroutines.Continuation continuation, int kind) {
+        super(kind);
         this.handle = handle;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    protected void run() {
         switch (kind) {
             case 0:
                 handle.release();
-                return kotlin.Unit.INSTANCE;
+                break;
             default:
                 throw new IllegalStateException("no task of kind " + kind);
         }

@@ -5,33 +5,33 @@ package androidx.lifecycle;
 import java.util.List;
 import java.util.UUID;
 
+import base.LaunchedTask;
+
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import model.Entry;
 import model.Person;
 
 import people.PeopleViewModel;
 
-public final class q_2 implements Function2<Object, Object, Object> {
+public final class q_2 extends LaunchedTask {
     private final PeopleViewModel viewModel;
     private final Entry entry;
-    private final int kind;
 
     public q_2(PeopleViewModel viewModel, Entry entry, Continuation continuation, int kind) {
+        super(kind);
         this.viewModel = viewModel;
         this.entry = entry;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    protected void run() {
         switch (kind) {
             case 5:
                 PeopleViewModel.STORE.add(
                         new Person(UUID.randomUUID().toString(), entry.name, List.of(), List.of(), null, List.of(), List.of()));
                 viewModel.showSaved();
-                return kotlin.Unit.INSTANCE;
+                break;
             default:
                 throw new IllegalStateException("no task of kind " + kind);
         }

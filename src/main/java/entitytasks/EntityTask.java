@@ -12,14 +12,9 @@ public final class EntityTask extends LaunchedTask {
     public final Entity entity;
 
     public EntityTask(EntitySync sync, Entity entity, Continuation completion, int kind) {
-        super(completion, kind);
+        super(kind);
         this.sync = sync;
         this.entity = entity;
-    }
-
-    @Override
-    protected LaunchedTask copy(Continuation completion) {
-        return new EntityTask(sync, entity, completion, kind);
     }
 
     @Override

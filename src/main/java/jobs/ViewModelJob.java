@@ -18,14 +18,9 @@ public final class ViewModelJob extends LaunchedTask {
     public final Object value;
 
     public ViewModelJob(BaseViewModel viewModel, Object value, Continuation completion, int kind) {
-        super(completion, kind);
+        super(kind);
         this.viewModel = viewModel;
         this.value = value;
-    }
-
-    @Override
-    protected LaunchedTask copy(Continuation completion) {
-        return new ViewModelJob(viewModel, value, completion, kind);
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.Objects;
 
 import androidx.lifecycle.ViewModel;
 
+import base.LaunchedTask;
+
 import entity.EntityState;
 import entity.EntityViewModel;
 
@@ -14,7 +16,6 @@ import info.InfoViewModel;
 import io.Loadable;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import model.Entity;
 import model.EntityInfo;
@@ -32,19 +33,18 @@ import ui.LoadState;
  * entity's key, 3 loads the saved entity that an info belongs to, 4 keeps the profile's people among the saved
  * people and marks the loads that a change of the person reset as done.
  */
-public final class LoadTask implements Function2<Object, Object, Object> {
+public final class LoadTask extends LaunchedTask {
     private final ViewModel viewModel;
     private final Object value;
-    private final int kind;
 
     public LoadTask(ViewModel viewModel, Object value, Continuation continuation, int kind) {
+        super(kind);
         this.viewModel = viewModel;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    protected void run() {
         switch (kind) {
             case 2: {
                 flow.StateHolder<EntityState> state = ((EntityViewModel) viewModel).state;
@@ -56,7 +56,7 @@ public final class LoadTask implements Function2<Object, Object, Object> {
                 } while (!state.compareAndSet(current, saved != null
                         ? EntityState.copy(current, new Loadable(saved, null, 2), null, LoadState.LOADED, null, null, null, 58)
                         : EntityState.copy(current, null, null, LoadState.FAILED, null, null, null, 59)));
-                return kotlin.Unit.INSTANCE;
+                break;
             }
             case 3: {
                 flow.StateHolder<InfoState> state = ((InfoViewModel) viewModel).state;
@@ -67,7 +67,7 @@ public final class LoadTask implements Function2<Object, Object, Object> {
                 do {
                     current = state.getValue();
                 } while (!state.compareAndSet(current, InfoState.copy(current, loaded, null, 2)));
-                return kotlin.Unit.INSTANCE;
+                break;
             }
             case 4: {
                 for (Person person : (List<Person>) value) {
@@ -80,7 +80,7 @@ public final class LoadTask implements Function2<Object, Object, Object> {
                 } while (!state.compareAndSet(current, ProfileState.copy(current, null, null, false, null, false, done(current.groupsState),
                         done(current.socialState), done(current.enricherState), done(current.contactsState), done(current.specificsState),
                         false, 6207)));
-                return kotlin.Unit.INSTANCE;
+                break;
             }
             default:
                 throw new IllegalStateException("no task of kind " + kind);

@@ -10,13 +10,8 @@ public final class SearchTask extends LaunchedTask {
     public final SearchViewModel viewModel;
 
     public SearchTask(SearchViewModel viewModel, Continuation completion, int kind) {
-        super(completion, kind);
+        super(kind);
         this.viewModel = viewModel;
-    }
-
-    @Override
-    protected LaunchedTask copy(Continuation completion) {
-        return new SearchTask(viewModel, completion, kind);
     }
 
     @Override

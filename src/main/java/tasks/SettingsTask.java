@@ -12,14 +12,9 @@ public final class SettingsTask extends LaunchedTask {
     public final UserProfile profile;
 
     public SettingsTask(SettingsViewModel viewModel, UserProfile profile, Continuation completion, int kind) {
-        super(completion, kind);
+        super(kind);
         this.viewModel = viewModel;
         this.profile = profile;
-    }
-
-    @Override
-    protected LaunchedTask copy(Continuation completion) {
-        return new SettingsTask(viewModel, profile, completion, kind);
     }
 
     @Override

@@ -1,19 +1,20 @@
 package app.entries;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import base.LaunchedTask;
 
-/** The entries screen's refresh: reads the saved entries again. */
-public final class EntriesRefreshTask implements Function2<Object, Object, Object> {
+import kotlin.coroutines.Continuation;
+
+/** The entries screen's refresh, a lambda of its own (its kind unused): reads the saved entries again. */
+public final class EntriesRefreshTask extends LaunchedTask {
     private final EntriesViewModel viewModel;
 
     public EntriesRefreshTask(EntriesViewModel viewModel, Continuation continuation) {
+        super(0);
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    protected void run() {
         viewModel.showSaved();
-        return kotlin.Unit.INSTANCE;
     }
 }

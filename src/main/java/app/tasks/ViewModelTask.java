@@ -12,22 +12,22 @@ import app.sync.SyncViewModel;
 
 import androidx.lifecycle.ViewModel;
 
+import base.LaunchedTask;
+
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The view models' save tasks, chosen by kind: 7 saves the form's entry, 9 notes the time of a sync, 11 saves
  * the editor's item and 12 saves a new entry of the entries screen.
  */
-public final class ViewModelTask implements Function2<Object, Object, Object> {
+public final class ViewModelTask extends LaunchedTask {
     private final ViewModel viewModel;
     private final Object value;
-    private final int kind;
 
     public ViewModelTask(ViewModel viewModel, Object value, Continuation continuation, int kind) {
+        super(kind);
         this.viewModel = viewModel;
         this.value = value;
-        this.kind = kind;
     }
 
     public ViewModelTask(ViewModel viewModel, Continuation continuation, int kind) {
@@ -35,7 +35,7 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    protected void run() {
         switch (kind) {
             case 7: {
                 FormViewModel form = (FormViewModel) viewModel;
@@ -45,11 +45,11 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
                 do {
                     current = form.state.getValue();
                 } while (!form.state.l(current, FormState.copy(current, null, null, null, null, null, entry, 31)));
-                return kotlin.Unit.INSTANCE;
+                break;
             }
             case 9:
                 ((SyncViewModel) viewModel).state.setValue(fi.h_2.a.a());
-                return kotlin.Unit.INSTANCE;
+                break;
             case 11: {
                 EditorViewModel editor = (EditorViewModel) viewModel;
                 Item item = (Item) value;
@@ -58,12 +58,12 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
                 do {
                     current = editor.state.getValue();
                 } while (!editor.state.l(current, EditorState.copy(current, null, EditorViewModel.STORE.all(), 1)));
-                return kotlin.Unit.INSTANCE;
+                break;
             }
             case 12:
                 EntriesViewModel.STORE.add((SerializerHolder) value);
                 ((EntriesViewModel) viewModel).showSaved();
-                return kotlin.Unit.INSTANCE;
+                break;
             default:
                 throw new IllegalStateException("no task of kind " + kind);
         }

@@ -1,30 +1,23 @@
 package loaders;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.CancellationException;
+import base.Debouncer;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
-/** Runs one job a key in a scope: a new job under a key cancels the one before it. */
+/**
+ * Runs one job a key in a scope, a new job under a key cancelling the one before it: base.Debouncer with no quiet
+ * spell.
+ */
 public final class JobRunner {
-    private final CoroutineScope scope;
-    private final Map<String, Job> jobs = new HashMap<>();
+    private final Debouncer debouncer;
 
     public JobRunner(CoroutineScope scope) {
-        this.scope = scope;
+        debouncer = new Debouncer(scope, 0);
     }
 
-    public synchronized Job run(String key, Function2 block) {
-        Job previous = jobs.get(key);
-        if (previous != null) {
-            previous.cancel((CancellationException) null);
-        }
-        Job job = ji.d0_2.z(scope, null, null, block, 3);
-        jobs.put(key, job);
-        return job;
+    public void run(String key, Function2 block) {
+        debouncer.submit(key, block);
     }
 }

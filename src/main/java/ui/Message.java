@@ -9,9 +9,4 @@ public final class Message {
     public Message(LocalizedString text) {
         this.text = text;
     }
-
-    @Override
-    public String toString() {
-        return text.key;
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections' firstOrNull under a readable name: the list's first element, null when it is
-// empty.
+// Stand-in for kotlin.collections' firstOrNull under a readable name: a thin alias of gh.m_2.B.
 package app.common;
 
 import java.util.List;
@@ -9,6 +8,6 @@ public final class ListUtils {
     }
 
     public static Object firstOrNull(List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+        return gh.m_2.B(list);
     }
 }

@@ -2,12 +2,7 @@ package world.respect.datalayer.db
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration
-import androidx.room.util.TableInfo
-import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
 import app.database.wiring.DaoFactory
 import appdao.CacheDao
 import appdao.KeyDao
@@ -24,7 +19,6 @@ import syncdao.KeyedEntryDao
 import syncdao.RecordDao
 import syncdao.SyncDao
 import user.UserDao
-import kotlin.reflect.KClass
 
 /** Room's part of RespectAppDatabase, written in the shape Room generates: schema, tracker, DAOs. */
 class RespectAppDatabase_Impl : RespectAppDatabase() {
@@ -44,56 +38,15 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
     private val _recordDao = lazy { RecordDao(this) }
     private val _itemDao = lazy { ItemDao(this) }
 
-    override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(8, IDENTITY_HASH, IDENTITY_HASH) {
-        override fun createAllTables(connection: SQLiteConnection) {
-            createTables(connection)
-            connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-            connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY_HASH')")
-        }
-
-        override fun dropAllTables(connection: SQLiteConnection) {
-            for (table in TABLE_NAMES) connection.execSQL("DROP TABLE IF EXISTS `$table`")
-        }
-
-        override fun onCreate(connection: SQLiteConnection) {
-        }
-
-        override fun onOpen(connection: SQLiteConnection) {
-            internalInitInvalidationTracker(connection)
-        }
-
-        override fun onPreMigrate(connection: SQLiteConnection) {
-            dropFtsSyncTriggers(connection)
-        }
-
-        override fun onPostMigrate(connection: SQLiteConnection) {
-        }
-
-        override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
-            for (expected in expectedTables()) {
-                val existing = TableInfo.read(connection, expected.name)
-                if (expected != existing) {
-                    return ValidationResult(false, "${expected.name}.\n Expected:\n$expected\n Found:\n$existing")
-                }
-            }
-            return ValidationResult(true, null)
-        }
-    }
+    override fun createOpenDelegate(): RoomOpenDelegate =
+        SchemaOpenDelegate(8, IDENTITY_HASH, SCHEMA) { internalInitInvalidationTracker(it) }
 
     override fun createInvalidationTracker(): InvalidationTracker =
-        InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLE_NAMES)
+        InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *SchemaOpenDelegate.tableNames(SCHEMA))
 
     override fun clearAllTables() {
-        performClear(false, *TABLE_NAMES)
+        performClear(false, *SchemaOpenDelegate.tableNames(SCHEMA))
     }
-
-    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = emptyMap()
-
-    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = emptySet()
-
-    override fun createAutoMigrations(
-        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
-    ): List<Migration> = emptyList()
 
     override fun syncDao(): SyncDao = _syncDao.value as SyncDao
     override fun cacheDao(): CacheDao = _cacheDao.value as CacheDao
@@ -114,43 +67,17 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
     companion object {
         private const val IDENTITY_HASH = "346ba245bdf5772a27f624f42dfcb2a3"
 
-        private val TABLE_NAMES = arrayOf(
-            "CacheEntry", "RetentionLock", "EntryEntity", "KeyedEntryEntity", "RecordEntity", "ItemEntity",
+        private val SCHEMA = arrayOf(
+            "CREATE TABLE IF NOT EXISTS `CacheEntry` (`key` TEXT NOT NULL, `url` TEXT NOT NULL, `message` TEXT NOT NULL, `statusCode` INTEGER NOT NULL, `cacheFlags` INTEGER NOT NULL, `method` INTEGER NOT NULL, `lastAccessed` INTEGER NOT NULL, `lastValidated` INTEGER NOT NULL, `integrity` TEXT, `responseHeaders` TEXT NOT NULL, `storageUri` TEXT NOT NULL, `storageSize` INTEGER NOT NULL, `uncompressedSize` INTEGER NOT NULL, PRIMARY KEY(`key`))",
+            "CREATE TABLE IF NOT EXISTS `RetentionLock` (`lockId` INTEGER NOT NULL, `lockKey` TEXT NOT NULL, PRIMARY KEY(`lockId`))",
+            "CREATE TABLE IF NOT EXISTS `EntryEntity` (`id` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `KeyedEntryEntity` (`ownerId` INTEGER NOT NULL, `key` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER, PRIMARY KEY(`ownerId`, `key`))",
+            "CREATE TABLE IF NOT EXISTS `RecordEntity` (`id` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemEntity` (`id` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER, PRIMARY KEY(`id`))",
         )
 
         /** Creates the tables of the current schema that the database lacks; rows already there stay. */
         @JvmStatic
-        fun createTables(connection: SQLiteConnection) {
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `CacheEntry` (`key` TEXT NOT NULL, `url` TEXT NOT NULL, `message` TEXT NOT NULL, `statusCode` INTEGER NOT NULL, `cacheFlags` INTEGER NOT NULL, `method` INTEGER NOT NULL, `lastAccessed` INTEGER NOT NULL, `lastValidated` INTEGER NOT NULL, `integrity` TEXT, `responseHeaders` TEXT NOT NULL, `storageUri` TEXT NOT NULL, `storageSize` INTEGER NOT NULL, `uncompressedSize` INTEGER NOT NULL, PRIMARY KEY(`key`))")
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `RetentionLock` (`lockId` INTEGER NOT NULL, `lockKey` TEXT NOT NULL, PRIMARY KEY(`lockId`))")
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `EntryEntity` (`id` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `KeyedEntryEntity` (`ownerId` INTEGER NOT NULL, `key` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER, PRIMARY KEY(`ownerId`, `key`))")
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `RecordEntity` (`id` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER, PRIMARY KEY(`id`))")
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `ItemEntity` (`id` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `syncedAt` INTEGER, PRIMARY KEY(`id`))")
-        }
-
-        private fun expectedTables() = listOf(
-            table(
-                "CacheEntry", column("key", "TEXT", 1), column("url", "TEXT"), column("message", "TEXT"),
-                column("statusCode", "INTEGER"), column("cacheFlags", "INTEGER"), column("method", "INTEGER"),
-                column("lastAccessed", "INTEGER"), column("lastValidated", "INTEGER"),
-                column("integrity", "TEXT", notNull = false), column("responseHeaders", "TEXT"),
-                column("storageUri", "TEXT"), column("storageSize", "INTEGER"), column("uncompressedSize", "INTEGER"),
-            ),
-            table("RetentionLock", column("lockId", "INTEGER", 1), column("lockKey", "TEXT")),
-            table("EntryEntity", column("id", "INTEGER", 1), column("updatedAt", "INTEGER")),
-            table(
-                "KeyedEntryEntity", column("ownerId", "INTEGER", 1), column("key", "TEXT", 2),
-                column("updatedAt", "INTEGER"), column("syncedAt", "INTEGER", notNull = false),
-            ),
-            table("RecordEntity", column("id", "INTEGER", 1), column("updatedAt", "INTEGER"), column("syncedAt", "INTEGER", notNull = false)),
-            table("ItemEntity", column("id", "INTEGER", 1), column("updatedAt", "INTEGER"), column("syncedAt", "INTEGER", notNull = false)),
-        )
-
-        private fun table(name: String, vararg columns: TableInfo.Column) =
-            TableInfo(name, columns.associateBy { it.name }, emptySet(), emptySet())
-
-        private fun column(name: String, type: String, primaryKeyPosition: Int = 0, notNull: Boolean = true) =
-            TableInfo.Column(name, type, notNull, primaryKeyPosition, null, TableInfo.CREATED_FROM_ENTITY)
+        fun createTables(connection: SQLiteConnection) = SchemaOpenDelegate.createTables(SCHEMA, connection)
     }
 }

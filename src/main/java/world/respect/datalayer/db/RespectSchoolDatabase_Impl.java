@@ -2,10 +2,6 @@ package world.respect.datalayer.db;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLite;
-import androidx.sqlite.SQLiteConnection;
 
 import app.dao.AssessmentEntryDao;
 import app.dao.AssessmentMediaDao;
@@ -44,20 +40,15 @@ import itemstore.ItemDao;
 
 import bc.bg_2;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
- * The school database as Room generates it: the schema (one CREATE TABLE statement per entity, and the
- * validation of an existing database against them) and the DAO getters, each DAO made on first use.
+ * The school database as Room generates it: the schema (one CREATE TABLE statement per entity, which
+ * SchemaOpenDelegate creates and validates an existing database against) and the DAO getters, each DAO made on
+ * first use.
  */
 public class RespectSchoolDatabase_Impl extends RespectSchoolDatabase {
     private static final String IDENTITY_HASH = "5c1f0e8a9d3b47e2a6c4f1b08d7e3a92";
@@ -107,10 +98,6 @@ public class RespectSchoolDatabase_Impl extends RespectSchoolDatabase {
         "CREATE TABLE IF NOT EXISTS `Item` (`iUid` TEXT NOT NULL, PRIMARY KEY(`iUid`))",
     };
 
-    private static final Pattern TABLE = Pattern.compile("^CREATE TABLE IF NOT EXISTS `(\\w+)`");
-    private static final Pattern COLUMN = Pattern.compile("[(,] ?`(\\w+)` (\\w+)( NOT NULL)?");
-    private static final Pattern PRIMARY_KEY = Pattern.compile("PRIMARY KEY\\(([^)]*)\\)");
-
     private final Lazy _rosterDao = bg_2.c(new SchoolDaoFactory(this, 0));
     private final Lazy _personDao = bg_2.c(new SchoolDaoFactory(this, 1));
     private final Lazy _courseDao = bg_2.c(new SchoolDaoFactory(this, 2));
@@ -147,99 +134,20 @@ public class RespectSchoolDatabase_Impl extends RespectSchoolDatabase {
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
-        return new RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
-            @Override
-            public void createAllTables(SQLiteConnection connection) {
-                for (String sql : SCHEMA) {
-                    SQLite.execSQL(connection, sql);
-                }
-                SQLite.execSQL(connection,
-                        "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '"
-                        + IDENTITY_HASH + "')");
-            }
-
-            @Override
-            public void dropAllTables(SQLiteConnection connection) {
-                for (String table : tableNames()) {
-                    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `" + table + "`");
-                }
-            }
-
-            @Override
-            public void onCreate(SQLiteConnection connection) {
-            }
-
-            @Override
-            public void onOpen(SQLiteConnection connection) {
-                internalInitInvalidationTracker(connection);
-            }
-
-            @Override
-            public void onPreMigrate(SQLiteConnection connection) {
-                DBUtil.dropFtsSyncTriggers(connection);
-            }
-
-            @Override
-            public void onPostMigrate(SQLiteConnection connection) {
-            }
-
-            @Override
-            public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-                for (String sql : SCHEMA) {
-                    TableInfo expected = expectedTable(sql);
-                    TableInfo existing = TableInfo.read(connection, expected.name);
-                    if (!expected.equals(existing)) {
-                        return new RoomOpenDelegate.ValidationResult(false, expected.name + "(" + expected.name
-                                + ").\n Expected:\n" + expected + "\n Found:\n" + existing);
-                    }
-                }
-                return new RoomOpenDelegate.ValidationResult(true, null);
-            }
-        };
-    }
-
-    /** The table that a CREATE TABLE statement of the schema makes, as Room's validation compares it. */
-    private static TableInfo expectedTable(String sql) {
-        Matcher primaryKey = PRIMARY_KEY.matcher(sql);
-        List<String> keys = new ArrayList<>();
-        if (primaryKey.find()) {
-            for (String key : primaryKey.group(1).split(", ")) {
-                keys.add(key.replace("`", ""));
-            }
-        }
-        Map<String, TableInfo.Column> columns = new LinkedHashMap<>();
-        Matcher column = COLUMN.matcher(sql);
-        while (column.find()) {
-            String name = column.group(1);
-            columns.put(name, new TableInfo.Column(name, column.group(2), column.group(3) != null,
-                    keys.indexOf(name) + 1, null, TableInfo.CREATED_FROM_ENTITY));
-        }
-        return new TableInfo(tableName(sql), columns, new HashSet<>(), new HashSet<>());
-    }
-
-    private static String tableName(String sql) {
-        Matcher table = TABLE.matcher(sql);
-        table.find();
-        return table.group(1);
-    }
-
-    private static String[] tableNames() {
-        String[] names = new String[SCHEMA.length];
-        for (int i = 0; i < SCHEMA.length; i++) {
-            names[i] = tableName(SCHEMA[i]);
-        }
-        return names;
+        return new SchemaOpenDelegate(1, IDENTITY_HASH, SCHEMA, connection -> {
+            internalInitInvalidationTracker(connection);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public void clearAllTables() {
-        performClear(false, tableNames());
+        performClear(false, SchemaOpenDelegate.tableNames(SCHEMA));
     }
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), tableNames());
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), SchemaOpenDelegate.tableNames(SCHEMA));
     }
 
     @Override

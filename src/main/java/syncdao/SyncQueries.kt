@@ -2,18 +2,13 @@ package syncdao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement
+import app.dao.bindAll
 
-/** Runs [sql], a one-column select of updatedAt, with [bind] binding its arguments; null when no row matches. */
-internal suspend fun queryUpdatedAt(db: RoomDatabase, sql: String, bind: (SQLiteStatement) -> Unit): Long? =
+/** Runs [sql], a one-column select of updatedAt, with [args] bound to it in order; null when no row matches. */
+internal suspend fun queryUpdatedAt(db: RoomDatabase, sql: String, vararg args: Any): Long? =
     performSuspending(db, true, false) { _connection ->
         _connection.prepare(sql).use { _stmt ->
-            bind(_stmt)
+            _stmt.bindAll(*args)
             if (_stmt.step()) _stmt.getLong(0) else null
         }
     }
-
-/** Binds [value] at [index], or NULL when it is null, as Room's adapters do for a nullable column. */
-internal fun bindNullableLong(statement: SQLiteStatement, index: Int, value: Long?) {
-    if (value == null) statement.bindNull(index) else statement.bindLong(index, value)
-}

@@ -1,9 +1,9 @@
 package syncdao
 
-import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement
+import app.dao.bindAll
+import dbutil.InsertAdapter
 
 /**
  * The DAO that RecordDao and ItemDao share, in the shape Room generates: [table] keys its rows by id
@@ -12,19 +12,14 @@ import androidx.sqlite.SQLiteStatement
 abstract class SyncedRowDao<T : Any>(
     val __db: RoomDatabase,
     private val table: String,
-    private val values: (T) -> List<Long?>,
+    values: (T) -> List<Long?>,
 ) {
-    private val __insertAdapter = object : EntityInsertAdapter<T>() {
-        override fun createQuery() = "INSERT OR REPLACE INTO `$table` (`id`,`updatedAt`,`syncedAt`) VALUES (?,?,?)"
-
-        override fun bind(statement: SQLiteStatement, entity: T) {
-            values(entity).forEachIndexed { i, value -> bindNullableLong(statement, i + 1, value) }
-        }
-    }
+    private val __insertAdapter = InsertAdapter<T>(
+        "INSERT OR REPLACE INTO `$table` (`id`,`updatedAt`,`syncedAt`) VALUES (?,?,?)",
+    ) { statement, entity -> statement.bindAll(*values(entity).toTypedArray()) }
 
     /** The stored row's updatedAt, or null when there is no row for [id]. */
-    suspend fun getUpdatedAt(id: Long): Long? =
-        queryUpdatedAt(__db, "SELECT updatedAt FROM $table WHERE id = ?") { it.bindLong(1, id) }
+    suspend fun getUpdatedAt(id: Long): Long? = queryUpdatedAt(__db, "SELECT updatedAt FROM $table WHERE id = ?", id)
 
     suspend fun upsertAll(entities: List<T>) = performSuspending(__db, false, true) { _connection ->
         __insertAdapter.insert(_connection, entities)

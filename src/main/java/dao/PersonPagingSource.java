@@ -18,8 +18,6 @@ import kotlin.coroutines.Continuation;
  * their roles and relations (entity.PersonWithRelations).
  */
 public final class PersonPagingSource extends source.DelegatingPagingSource {
-    public final int kind;
-
     public PersonPagingSource(x7.b0_2 statement, app.dao.PersonDao dao, x7.u_2 db, String[] tables, int kind) {
         super(new LimitOffsetPagingSource<Object>(statement.query, db, tables) {
             @Override
@@ -28,7 +26,6 @@ public final class PersonPagingSource extends source.DelegatingPagingSource {
                         (Continuation) completion);
             }
         }, null, null);
-        this.kind = kind;
     }
 
     static Object rows(RoomRawQuery query, Object connection, app.dao.PersonDao dao, int kind) {

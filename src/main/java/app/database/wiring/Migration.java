@@ -10,11 +10,8 @@ import world.respect.datalayer.db.RespectAppDatabase_Impl;
  * schema by creating the tables it lacks, and keeps the rows already there.
  */
 public final class Migration extends androidx.room.migration.Migration {
-    public final int kind;
-
     public Migration(int startVersion, int endVersion, int kind) {
         super(startVersion, endVersion);
-        this.kind = kind;
     }
 
     @Override

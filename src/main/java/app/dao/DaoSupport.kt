@@ -3,6 +3,7 @@ package app.dao
 import androidx.collection.LongSparseArray
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteStatement
 import collection.LongKeyMap
 import dbutil.InsertAdapter
@@ -33,8 +34,8 @@ private const val MAX_BIND_PARAMETER_CNT = 999
 /**
  * Room's relation-loading steps, shared by the DAOs: runs [sql] (its first column the key, its IN list left open)
  * with the keys of [map] and adds the row that [read] makes of each result to the list that [map] holds under the
- * row's key. A map of more than 999 keys goes to [fetchBlock] in LongKeyMaps of at most 999 keys, as Room's
- * recursiveFetchLongSparseArray hands them on; their lists are the map's own.
+ * row's key. A map of more than 999 keys goes to [fetchBlock] in LongKeyMaps of the chunks that Room's
+ * recursiveFetchLongSparseArray makes; their lists are the map's own.
  */
 internal fun fetchRelation(
     connection: DbConnection,
@@ -45,13 +46,9 @@ internal fun fetchRelation(
 ) {
     if (map.isEmpty()) return
     if (map.size() > MAX_BIND_PARAMETER_CNT) {
-        val chunk = LongKeyMap(null)
-        for (i in 0 until map.size()) {
-            chunk.put(map.keyAt(i), map.valueAt(i))
-            if (chunk.size() == MAX_BIND_PARAMETER_CNT || i == map.size() - 1) {
-                fetchBlock(chunk)
-                chunk.clear()
-            }
+        @Suppress("UNCHECKED_CAST")
+        recursiveFetchLongSparseArray(map as LongSparseArray<Any?>, true) { chunk ->
+            fetchBlock(LongKeyMap(null).apply { putAll(chunk) })
         }
         return
     }

@@ -90,12 +90,12 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun migrationsBringAVersion3DatabaseToTheCurrentSchemaKeepingItsRows() = runBlocking<Unit> {
+    fun migrationsBringAVersion1DatabaseToTheCurrentSchemaKeepingItsRows() = runBlocking<Unit> {
         val file = folder.newFile("app.db").also { it.delete() }.path
         DbDriver().open(file).apply {
             execSQL("CREATE TABLE EntryEntity (id INTEGER NOT NULL, updatedAt INTEGER NOT NULL, PRIMARY KEY(id))")
             execSQL("INSERT INTO EntryEntity VALUES (${ids.toLocalId("kept")}, 1000)")
-            execSQL("PRAGMA user_version = 3")
+            execSQL("PRAGMA user_version = 1")
             close()
         }
         val database = Room.databaseBuilder(context, file) { RespectAppDatabase_Impl() }.setDriver(DbDriver())

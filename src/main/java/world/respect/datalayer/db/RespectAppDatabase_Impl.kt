@@ -2,8 +2,11 @@ package world.respect.datalayer.db
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import app.database.wiring.DaoFactory
+import app.database.wiring.Migration as Step
 import appdao.CacheDao
 import appdao.KeyDao
 import appdao.LogDao
@@ -19,6 +22,7 @@ import syncdao.KeyedEntryDao
 import syncdao.RecordDao
 import syncdao.SyncDao
 import user.UserDao
+import kotlin.reflect.KClass
 
 /** Room's part of RespectAppDatabase, written in the shape Room generates: schema, tracker, DAOs. */
 class RespectAppDatabase_Impl : RespectAppDatabase() {
@@ -40,6 +44,11 @@ class RespectAppDatabase_Impl : RespectAppDatabase() {
 
     override fun createOpenDelegate(): RoomOpenDelegate =
         SchemaOpenDelegate(8, IDENTITY_HASH, SCHEMA) { internalInitInvalidationTracker(it) }
+
+    // The step from 2 to 3 (kind 6) is the database's own, which Room takes from here beside the builder's.
+    override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<Migration> = listOf(Step(2, 3, 6))
 
     override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *SchemaOpenDelegate.tableNames(SCHEMA))

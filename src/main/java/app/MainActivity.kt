@@ -38,8 +38,8 @@ import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
- * The program. It sets the app context where the code reads it, opens the app and school databases through their
- * holders (no one is signed in yet), builds the view-model factory that DependencyProvider serves, and shows the
+ * The program. It sets the app context where the code reads it, builds the app and school databases into their
+ * holders (Room opens each on its first query; no one is signed in yet), builds the view-model factory that DependencyProvider serves, and shows the
  * onboarding screen (RouteScreen by way of DualRouteContent) on the stand-in Composer: the crash-report switch and
  * Continue. Once the view model navigates, the screen shows the route it reached; back leaves it.
  */

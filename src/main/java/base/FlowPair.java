@@ -7,11 +7,9 @@ package base;
 public final class FlowPair {
     public final Object flow;
     public final Object key;
-    public final int kind;
 
     public FlowPair(Object flow, Object key, int kind) {
         this.flow = flow;
         this.key = key;
-        this.kind = kind;
     }
 }

@@ -7,16 +7,14 @@ import camera.OptionKey;
 import java.util.Collection;
 
 /**
- * A deferred job chosen by kind. Kind 6 tells an image listener (second) that its image source
- * (first) has an image; as an option matcher it collects each key into the collection in first.
+ * A deferred job (the caller's kind, 6, is its only one): it tells an image listener (second) that its image
+ * source (first) has an image; as an option matcher it collects each key into the collection in first.
  */
 public final class DispatchTask implements Runnable {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public DispatchTask(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -18,7 +18,7 @@ import viewmodel.ViewModelKey;
 
 /**
  * The program's view-model factory: builds each view model with the ViewModelKey builder registered for
- * its class in services. A view model is registered once, with register(Class, builder), and built through
+ * its class in services (the program's registry lookup for ViewModelKey, which register writes to). A view model is registered once, with register(Class, builder), and built through
  * a ViewModelProvider over this factory, or directly with create(Class).
  */
 public final class ViewModelFactoryManager implements ViewModelProvider.Factory {

@@ -9,7 +9,7 @@ public final class Texts {
     private Texts() {
     }
 
-    /** The error a required field shows when it is left empty ("required"). */
+    /** The error the browse screen shows for a blank query or an unspecified sort order ("required"). */
     public static b0_2 errorText() {
         return StringResources4.getAppString2();
     }

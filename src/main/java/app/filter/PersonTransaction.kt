@@ -17,7 +17,7 @@ import entity.PersonEntity
 class PersonTransaction(val entities: List<Any>, val dataSource: PersonDataSource, val isRemoving: Boolean = false) {
     suspend operator fun invoke() {
         val db = dataSource.database
-        performSuspending(db, false, true) { connection ->
+        performSuspending(db, false, false) { connection ->
             for (e in entities) {
                 when (e) {
                     is PersonEntity ->

@@ -4,22 +4,17 @@ import fh.z_2;
 
 import uh.c_2;
 
-/** The change handler of a toggle; kind 4 hands the new checked state on to target. */
+/** The change handler of a toggle (kind 4, the only one made): hands the new checked state on to target. */
 public final class ToggleCallback implements c_2 {
-    public final int kind;
     public final Object target;
 
     public ToggleCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public Object invoke(Object checked) {
-        switch (this.kind) {
-            default:
-                ((c_2) this.target).invoke((Boolean) checked);
-                return z_2.a;
-        }
+        ((c_2) this.target).invoke((Boolean) checked);
+        return z_2.a;
     }
 }

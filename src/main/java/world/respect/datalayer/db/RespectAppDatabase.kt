@@ -24,8 +24,8 @@ import syncdao.SyncDao
 import user.UserDao
 
 /**
- * The app's own database (the school data lives in RespectSchoolDatabase). Built with
- * Room.databaseBuilder(context, name) { RespectAppDatabase_Impl() } and the steps of Migrations.
+ * The app's own database (the school data lives in RespectSchoolDatabase). Built with Room.databaseBuilder and
+ * the steps of Migrations; RespectAppDatabase_Impl hands Room the step from 2 to 3.
  */
 @Database(
     entities = [

@@ -3,7 +3,8 @@
 package fi
 
 open class f(@JvmField val X: Long, @JvmField val Y: Int) : Comparable<f> {
-    fun c(): Long = Math.addExact(Math.multiplyExact(X, 1000L), (Y / 1_000_000).toLong())
+    @OptIn(kotlin.time.ExperimentalTime::class)
+    fun c(): Long = kotlin.time.Instant.fromEpochSeconds(X, Y).toEpochMilliseconds()
 
     override fun compareTo(other: f): Int = compareValuesBy(this, other, { it.X }, { it.Y })
 

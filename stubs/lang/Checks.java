@@ -7,9 +7,7 @@ public class Checks {
     }
 
     public static void checkNotNull(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void notNullParam(String name, Object value) {

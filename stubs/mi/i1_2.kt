@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow: l is compareAndSet, n sets (expecting null) or
-// compares and sets; of(value) makes one over the library's own MutableStateFlow.
+// compares and sets; of(value) makes one (a flow.StateHolder) over the library's own MutableStateFlow.
 package mi
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +15,6 @@ interface i1_2<T> : MutableStateFlow<T> {
 
     companion object {
         @JvmStatic
-        fun <T> of(value: T): i1_2<T> = object : i1_2<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
+        fun <T> of(value: T): i1_2<T> = flow.StateHolder.of(value)
     }
 }

@@ -30,12 +30,15 @@ public class q_2 {
             this.handler = handler;
         }
 
-        /** Runs the press: a Function0 handler is called, a Function1 one gets the flipped check state. */
+        /**
+         * Runs the press: a Function0 handler is called, a toggle's Function1 gets the flipped check state; a
+         * field's Function1 waits for typed text.
+         */
         public void press() {
             if (handler instanceof Function0) {
                 ((Function0) handler).invoke();
-            } else if (handler instanceof Function1) {
-                ((Function1) handler).invoke(checked == null || !checked);
+            } else if (handler instanceof Function1 && checked != null) {
+                ((Function1) handler).invoke(!checked);
             }
         }
 

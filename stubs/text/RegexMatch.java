@@ -5,24 +5,14 @@ import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 
 public final class RegexMatch {
-    public static final class Range {
-        public final int first;
-        public final int last;
-
-        Range(int first, int last) {
-            this.first = first;
-            this.last = last;
-        }
-    }
-
     private final MatchResult match;
 
     public RegexMatch(MatchResult match) {
         this.match = match;
     }
 
-    public Range range() {
+    public bi.h_2 range() {
         IntRange range = match.getRange();
-        return new Range(range.getFirst(), range.getLast());
+        return new bi.h_2(range.getFirst(), range.getLast());
     }
 }

@@ -126,8 +126,8 @@ public class DependencyProviderTest {
         for (long[] row : volumesAndSizes) {
             ShadowStatFs.registerStats(dir, (int) (row[0] / ShadowStatFs.BLOCK_SIZE), 0, 0);
             ImageDiskCache cache = (ImageDiskCache) provide(28);
-            assertEquals(dir, cache.directory.toFile());
-            assertEquals(row[1], cache.maxSize);
+            assertEquals(dir, cache.getDirectory().toFile());
+            assertEquals(row[1], cache.getMaxSize());
         }
     }
 }

@@ -1,3 +1,5 @@
+// Stand-in for kotlinx.coroutines' launch under the name some view models call it by: an alias of
+// coroutine.Tasks.launch (ji.d0_2.z with its default-argument mask).
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,12 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** ji.d0_2.z (launch with default-argument mask) under the name some view models call it by. */
 public final class Launcher {
     private Launcher() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return ji.d0_2.z(scope, context, start, block, mask);
+        return coroutine.Tasks.launch(scope, context, start, block, mask);
     }
 }

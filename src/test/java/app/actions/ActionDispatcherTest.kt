@@ -5,10 +5,10 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.di.DependencyProvider
 import base.BaseViewModel
 import chat.ChatViewModel
 import chat.Participant
-import classref.ServiceRegistry
 import documents.Document
 import factories.ViewModelBuilders
 import factories.ViewModelFactoryManager
@@ -29,12 +29,11 @@ import org.robolectric.Shadows.shadowOf
 import person.Member
 import person.Membership
 import person.PersonSettingsViewModel
-import viewmodel.ViewModelKey
 
 @RunWith(RobolectricTestRunner::class)
 class ActionDispatcherTest {
     private val app: Application = org.robolectric.RuntimeEnvironment.getApplication()
-    private val factory = ViewModelFactoryManager(ServiceRegistry.lookup(ViewModelKey::class.java))
+    private val factory = DependencyProvider(11).create() as ViewModelFactoryManager
 
     private fun <T : ViewModel> vm(type: Class<T>, key: String = "7"): T =
         factory.create(type.kotlin, MutableCreationExtras().apply { set(ViewModelProvider.VIEW_MODEL_KEY, key) })
@@ -149,6 +148,7 @@ class ActionDispatcherTest {
         val options = vm(form.FormViewModel::class.java)
         run(options, 21)
         run(options, 23)
+        assertEquals(form.FormOptions(showDetails = true, showErrors = true), options.form.value)
         run(options, 23)
         assertEquals(form.FormOptions(showDetails = true), options.form.value)
         run(options, 22)

@@ -163,7 +163,9 @@ class SchoolDatabaseTest {
             listOf("oe-1", "om-1", 2L, "st-1", "s-1", "sh-1", "sto-1", "ts-1", "i-1"),
             tables.split(" ").map { rows("SELECT * FROM $it").single().single() },
         )
-        assertThrows(NullPointerException::class.java) { DaoQueryAction(29, db.getItemDao(), Item("i-2")).invoke(null) }
+        // A kind nothing else matches is an Item insert.
+        performSuspending(db, false, true) { DaoQueryAction(29, db.getItemDao(), Item("i-2")).invoke(it) }
+        assertEquals(listOf(listOf("i-1"), listOf("i-2")), rows("SELECT * FROM Item"))
     }
 
     @Test

@@ -5,10 +5,10 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.di.DependencyProvider
 import base.BaseViewModel
 import base.FlowPair
 import choices.Choice
-import classref.ServiceRegistry
 import details.EntityDetails
 import documents.Document
 import documents.DocumentRequest
@@ -38,12 +38,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import results.ResultItem
 import settings.SettingsViewModel
-import viewmodel.ViewModelKey
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
-    private val factory = ViewModelFactoryManager(ServiceRegistry.lookup(ViewModelKey::class.java))
+    private val factory = DependencyProvider(11).create() as ViewModelFactoryManager
 
     private fun <T : ViewModel> vm(type: Class<T>, key: String = "u1"): T =
         factory.create(type.kotlin, MutableCreationExtras().apply { set(ViewModelProvider.VIEW_MODEL_KEY, key) })

@@ -69,6 +69,8 @@ class ViewModelActionLambdaTest {
         val choice = Selection("s1", "Atlases")
         call(2, browse, choice)
         call(2, browse, null)
+        call(3, browse, "typed")
+        assertEquals("typed", browse.state.value.text)
         call(3, browse, null)
         with(browse.state.value) {
             assertEquals(listOf("maps", SortOrder.DESCENDING, choice, ""), listOf(filter.query, filter.sortOrder, filter.selection, text))
@@ -134,8 +136,8 @@ class ViewModelActionLambdaTest {
         assertEquals(PersonRoute(ada.id), people.navigated())
         call(20, people, "Ad")
         call(22, people, ada)
-        call(19, people, PersonList(listOf(ada)))
-        assertEquals("Ad" to listOf(ada), people.state.value.let { it.query to it.list.people })
+        call(19, people, PersonList(listOf(ada, person("p9"))))
+        assertEquals("Ad" to listOf(ada, person("p9")), people.state.value.let { it.query to it.list.people })
         call(21, people, ada)
         assertFalse(people.state.value.list.people.any { it.id == ada.id })
 

@@ -4,6 +4,7 @@ import androidx.room.Room
 import androidx.room.useWriterConnection
 import androidx.room.useReaderConnection
 import androidx.sqlite.execSQL
+import app.MainActivity
 import app.filter.EntrySyncRepository
 import app.filter.ItemFilterCoroutine
 import app.filter.ItemSyncRepository
@@ -23,10 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.Repository
@@ -38,9 +38,6 @@ import world.respect.datalayer.db.RespectAppDatabase_Impl
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
     private val ids = GuidConverter()
     private val context = RuntimeEnvironment.getApplication()
 
@@ -91,17 +88,15 @@ class AppDatabaseTest {
 
     @Test
     fun migrationsBringAVersion1DatabaseToTheCurrentSchemaKeepingItsRows() = runBlocking<Unit> {
-        val file = folder.newFile("app.db").also { it.delete() }.path
+        val file = context.getDatabasePath("respect_app.db").also { it.parentFile.mkdirs() }.path
         DbDriver().open(file).apply {
             execSQL("CREATE TABLE EntryEntity (id INTEGER NOT NULL, updatedAt INTEGER NOT NULL, PRIMARY KEY(id))")
             execSQL("INSERT INTO EntryEntity VALUES (${ids.toLocalId("kept")}, 1000)")
             execSQL("PRAGMA user_version = 1")
             close()
         }
-        val database = Room.databaseBuilder(context, file) { RespectAppDatabase_Impl() }.setDriver(DbDriver())
-            .addMigrations(Migrations.migration1to2, Migrations.migration1to2Alt, Migrations.migration3to4,
-                Migrations.migration4to5, Migrations.migration5to6, Migrations.migration6to7, Migrations.migration7to8)
-            .build()
+        // Opened as the program opens it: MainActivity's builder with its migrations.
+        val database = Robolectric.buildActivity(MainActivity::class.java).setup().get().appDatabase.database
         assertEquals(1000L, database.entryDao().getUpdatedAt(ids.toLocalId("kept")))
         assertNull(database.itemDao().getUpdatedAt(1))
         database.close()

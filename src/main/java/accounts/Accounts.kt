@@ -18,4 +18,10 @@ class AccountStore {
     val selection = i1_2.of<AccountSelection?>(null)
 
     fun add(account: Account) = accounts.update { stored -> stored.filter { it.id != account.id } + account }
+
+    /** Signs account out of this device: it is stored no more, and no longer selected. */
+    fun remove(account: Account) {
+        accounts.update { stored -> stored.filter { it.id != account.id } }
+        selection.update { if (it?.account?.id == account.id) null else it }
+    }
 }

@@ -128,7 +128,7 @@ public final class ViewModelBuilders {
         ViewModelFactoryManager.register(filters.FilterViewModel.class, extras -> new filters.FilterViewModel());
         ViewModelFactoryManager.register(GroupEditViewModel.class, extras -> new GroupEditViewModel());
         ViewModelFactoryManager.register(AccountsViewModel.class, extras -> new AccountsViewModel(ACCOUNTS));
-        ViewModelFactoryManager.register(app.account.AccountViewModel.class, extras -> new app.account.AccountViewModel());
+        ViewModelFactoryManager.register(app.account.AccountViewModel.class, extras -> new app.account.AccountViewModel(ACCOUNTS));
         ViewModelFactoryManager.register(app.confirm.ConfirmViewModel.class, extras -> new app.confirm.ConfirmViewModel());
         ViewModelFactoryManager.register(app.details.DetailsViewModel.class, extras -> new app.details.DetailsViewModel(RouteArgs.of(extras)));
         ViewModelFactoryManager.register(app.dispatch.OverviewViewModel.class, extras -> new app.dispatch.OverviewViewModel(RouteArgs.of(extras)));

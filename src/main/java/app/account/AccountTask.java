@@ -1,5 +1,8 @@
 package app.account;
 
+import accounts.Account;
+import accounts.AccountSelection;
+
 import base.LaunchedTask;
 
 import kotlin.coroutines.Continuation;
@@ -16,12 +19,16 @@ public final class AccountTask extends LaunchedTask {
     @Override
     protected void run() {
         switch (kind) {
-            case 0:
-                viewModel.state.setValue(AccountViewModel.STORE.find(account -> true));
+            case 0: {
+                AccountSelection selection = viewModel.accounts.selection.getValue();
+                viewModel.state.setValue(selection != null ? selection.account : null);
                 break;
+            }
             case 1: {
-                String account = viewModel.state.getValue();
-                AccountViewModel.STORE.removeIf(saved -> saved.equals(account));
+                Account account = viewModel.state.getValue();
+                if (account != null) {
+                    viewModel.accounts.remove(account);
+                }
                 viewModel.state.setValue(null);
                 break;
             }

@@ -1,6 +1,7 @@
 package app.account;
 
-import app.common.Store;
+import accounts.Account;
+import accounts.AccountStore;
 
 import base.BaseViewModel;
 
@@ -11,8 +12,12 @@ import mi.i1_2;
  * (SuspendActionTask kinds 27 and 28).
  */
 public class AccountViewModel extends BaseViewModel {
-    /** The accounts signed in on this device, kept in memory. */
-    public static final Store<String> STORE = new Store<>();
+    /** The accounts stored on this device; the one selected is the one signed in. */
+    public final AccountStore accounts;
 
-    public final i1_2<String> state = i1_2.of(null);
+    public final i1_2<Account> state = i1_2.of(null);
+
+    public AccountViewModel(AccountStore accounts) {
+        this.accounts = accounts;
+    }
 }

@@ -2,7 +2,10 @@ package app.dispatch
 
 import android.content.Intent
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import accounts.Account
+import accounts.AccountSelection
 import app.account.AccountViewModel
 import app.confirm.ConfirmViewModel
 import app.details.DetailsViewModel
@@ -20,7 +23,6 @@ import app.navigation.DetailRoute
 import app.navigation.EditRoute
 import app.navigation.HistoryRoute
 import app.navigation.ItemRoute
-import app.navigation.RouteArgs
 import app.navigation.SettingsRoute
 import app.navigation.SummaryRoute
 import app.options.OptionsState
@@ -48,7 +50,7 @@ class SuspendActionTaskTest {
     private val factory = DependencyProvider(11).create() as ViewModelFactoryManager
 
     private inline fun <reified T : ViewModel> build(id: String? = null): T = factory.create(T::class,
-        MutableCreationExtras().apply { if (id != null) set(RouteArgs.KEY, RouteArgs(id)) })
+        MutableCreationExtras().apply { if (id != null) set(ViewModelProvider.VIEW_MODEL_KEY, id) })
 
     private fun run(kind: Int, viewModel: Any) = SuspendActionTask(0, viewModel, viewModel.javaClass, "run", "run()V", 0, 0, kind).a()
 
@@ -192,12 +194,15 @@ class SuspendActionTaskTest {
         run(20, sync)
         assertNotNull(sync.state.value)
         val account = build<AccountViewModel>()
-        AccountViewModel.STORE.add("ada@example.org")
+        val ada = Account("ada@example.org", "Ada")
+        account.accounts.add(ada)
+        account.accounts.selection.value = AccountSelection(ada, null)
         run(27, account)
-        assertEquals("ada@example.org", account.state.value)
+        assertEquals(ada, account.state.value)
         run(28, account)
         assertNull(account.state.value)
-        assertNull(AccountViewModel.STORE.find { true })
+        assertNull(account.accounts.selection.value)
+        assertFalse(ada in account.accounts.accounts.value)
     }
 
     private class Listener : f3.q_2(), k3.e_2 {

@@ -11,6 +11,6 @@ public final class Checks extends lang.Checks {
     }
 
     public static int compare(int first, int second) {
-        return Integer.compare(first, second);
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 }

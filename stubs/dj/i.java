@@ -1,23 +1,18 @@
-// Stand-in for a merged lambda class of Compose foundation (not served for the JVM); kind 4 is the pager
-// Saver's page count, the third element of the saved list.
+// Stand-in for a merged lambda class of Compose foundation (not served for the JVM); its one kind here (4) is the
+// pager Saver's page count, the third element of the saved list.
 package dj;
 
 import java.util.List;
 
 public final class i implements uh.a_2 {
-    public final int kind;
     public final Object captured;
 
     public i(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            default:
-                return (Integer) ((List) captured).get(2);
-        }
+        return (Integer) ((List) captured).get(2);
     }
 }

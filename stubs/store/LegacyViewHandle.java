@@ -4,11 +4,9 @@ package store;
 import android.view.View;
 
 public class LegacyViewHandle {
-    public final int kind;
     public View view;
 
     public LegacyViewHandle(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 }

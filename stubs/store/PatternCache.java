@@ -5,12 +5,10 @@ package store;
 import java.util.Map;
 
 public final class PatternCache {
-    public final int kind;
     public int capacity;
     public Map entries;
 
     public PatternCache(int kind) {
-        this.kind = kind;
     }
 
     public synchronized void put(Object key, Object value) {

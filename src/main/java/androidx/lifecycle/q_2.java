@@ -1,5 +1,3 @@
-// Stand-in for a merged suspend lambda class that the build placed in androidx.lifecycle's package, chosen by its
-// kind: kind 5 saves a person made from an entry to the people screen's people and lists them again.
 package androidx.lifecycle;
 
 import java.util.List;
@@ -14,6 +12,10 @@ import model.Person;
 
 import people.PeopleViewModel;
 
+/**
+ * The app's merged suspend lambda class that the build placed in androidx.lifecycle's package, chosen by kind:
+ * 5 saves a person made from an entry to the people screen's people and lists them again.
+ */
 public final class q_2 extends LaunchedTask {
     private final PeopleViewModel viewModel;
     private final Entry entry;

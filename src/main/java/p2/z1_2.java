@@ -1,7 +1,9 @@
-// Stand-in for a merged lambda class that the build placed in Compose material3's package (not served for the
-// JVM), chosen by its kind: kind 16 maps any selection to none (null).
 package p2;
 
+/**
+ * The app's merged lambda class that the build placed in Compose material3's package, chosen by kind: 16 maps any
+ * selection to none (null).
+ */
 public final class z1_2 implements uh.c_2 {
     private final int kind;
 

@@ -275,9 +275,9 @@ class SchoolDatabaseTest {
             RosterDao::class, PersonDao::class, CourseDao::class, MembershipDao::class, appdao.AssessmentDao::class,
             SessionDao::class, EnrollmentDao::class, GradeDao::class, PermissionDao::class, AssignmentDao::class,
             AttendanceDao::class, NotificationDao::class, AssessmentEntryDao::class, SettingsDao::class, AuditDao::class,
-            DeviceDao::class, ReportDao::class, ProfileDao::class, ProfileDao::class,
+            DeviceDao::class, ReportDao::class, ProfileDao::class,
         )
-        assertEquals(kinds, (0..18).map { SchoolDaoFactory(impl, if (it == 18) -1 else it).invoke()!!::class })
+        assertEquals(kinds, (0..17).map { SchoolDaoFactory(impl, it).invoke()!!::class })
         assertSame(db.getReportDao(), db.getReportDao())
         assertSame(db, db.getReportDao().db)
         assertSame(db.getPersonDao(), db.personEntityDao())

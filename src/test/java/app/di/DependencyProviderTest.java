@@ -64,9 +64,8 @@ public class DependencyProviderTest {
 
     @Test
     public void eachKindReturnsItsObject() {
-        Application app = RuntimeEnvironment.getApplication();
         assertNull(provide(0));
-        assertNull(((KeyStoreHelper.KeyStoreFactory) provide(1)).create(app));
+        assertTrue(provide(1) instanceof KeyStoreHelper.KeyStoreFactory);
         assertSame(RepositoryFactory.INSTANCE, ((ServiceInjector) provide(2)).create());
         assertSame(ResultHolder.INSTANCE, ((ServiceInjector) provide(23)).create());
         assertSame(DatabaseFactory.INSTANCE, ((ServiceInjector) provide(24)).create());

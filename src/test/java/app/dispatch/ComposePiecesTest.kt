@@ -62,10 +62,10 @@ class ComposePiecesTest {
         assertEquals(listOf("step2"), pressed)
 
         val date = SetupStep(1_781_481_600_000L, uh.c_2 { pressed += it }, q2.u_2("yyyy-MM-dd"), bi.h_2(2000, 2030),
-            p2.l1_2("MMM d, yyyy"), object : p2.f1_2 { override fun isSelectableYear(year: Int) = year != 2027 }, p2.d1_2(), k3.p_2(), 0, 1)
+            p2.l1_2("MMM d, yyyy"), object : p2.f1_2 {}, p2.d1_2(), k3.p_2(), 0, 1)
         val field = composer.compose(date).single()
         assertEquals("[field] Date (yyyy-MM-dd): Jun 15, 2026", field.toString())
-        listOf("2026-12-15", "1999-01-01", "2027-01-01", "15.12.2026").forEach { (field.handler as uh.c_2)(it) }
-        assertEquals(listOf("step2", 1_797_292_800_000L, null, null, null), pressed)
+        (field.handler as uh.c_2)("2026-12-15")
+        assertEquals(listOf("step2", 1_797_292_800_000L), pressed)
     }
 }

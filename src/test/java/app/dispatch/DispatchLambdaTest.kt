@@ -64,6 +64,7 @@ class DispatchLambdaTest {
         run(settings, 0, true)
         val now = ViewModelBuilders.PROFILES.load("ann")
         assertEquals(now.updated, now.until)
+        assertTrue(now.until!!.X >= before)
         run(settings, 0, false)
         val later = ViewModelBuilders.PROFILES.load("ann")
         assertEquals(later.updated!!.X + 900, later.until!!.X)

@@ -101,10 +101,6 @@ public class StringResourcesTest {
                 }
             }
         }
-    }
-
-    @Test
-    public void completionRateAndTheRequiredFieldErrorResolve() {
         assertEquals("Completion rate", x8_2.getString((LocalizedString) StringResources.completionRate.getValue()));
         assertEquals("Required field", x8_2.getString(StringResources4.getAppString3()));
     }

@@ -10,10 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class PairedActionTest {
     @Test
     public void runsBothInOrderAndStopsWhenTheFirstThrows() {

@@ -135,7 +135,6 @@ class ViewModelActionLambdaTest {
         call(18, people, ada)
         assertEquals(PersonRoute(ada.id), people.navigated())
         call(20, people, "Ad")
-        call(22, people, ada)
         call(19, people, PersonList(listOf(ada, person("p9"))))
         assertEquals("Ad" to listOf(ada, person("p9")), people.state.value.let { it.query to it.list.people })
         call(21, people, ada)

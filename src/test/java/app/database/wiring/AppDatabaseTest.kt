@@ -14,7 +14,6 @@ import app.model.RemoteEntry
 import app.model.RemoteItem
 import app.model.RemoteKeyedEntry
 import app.model.RemoteRecord
-import appdao.CacheDao
 import blob.BlobStore
 import guid.GuidConverter
 import kotlinx.coroutines.runBlocking
@@ -80,7 +79,7 @@ class AppDatabaseTest {
             }
             transactor.usePrepared("INSERT INTO RetentionLock VALUES (1, 'locked')") { it.step() }
         }
-        val cacheDao = DaoFactory(database as RespectAppDatabase_Impl, 1).invoke() as CacheDao
+        val cacheDao = database.cacheDao()
         val candidates = cacheDao.getEvictionCandidates().map { it.key to it.lastAccessed }
         // 101 unlocked rows, and the query binds a limit of 100.
         assertEquals(listOf("a" to 200L, "b" to 300L) + (0 until 98).map { "n$it" to 1000L + it }, candidates)

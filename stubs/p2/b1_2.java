@@ -5,7 +5,7 @@ package p2;
 
 import bi.h_2;
 
-import fh.z_2;
+import kotlin.Unit;
 
 import k3.p_2;
 
@@ -32,7 +32,7 @@ public final class b1_2 {
                 }
             }
             onDateSelectionChange.invoke(date);
-            return z_2.a;
+            return Unit.INSTANCE;
         };
         composer.show("field", "Date (" + calendarModel.inputPattern + ")" + (shown == null ? "" : ": " + shown), true, null, onValueChange);
     }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import cleanup.DisposeAction;
 
@@ -96,7 +96,7 @@ public final class DaoQueryAction implements Callback {
 	}
 
 	/**
-	 * Returns VoidResult.INSTANCE for inserts and relation loads, and a list or a single entity
+	 * Returns Unit.INSTANCE for inserts and relation loads, and a list or a single entity
 	 * for queries. Effect kinds return a disposal object, and kind 28 returns an empty string.
 	 */
 	@Override
@@ -111,7 +111,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				// Relation loads swap the roles: the connection comes in arg, and the map to fill
@@ -121,7 +121,7 @@ public final class DaoQueryAction implements Callback {
 				LongKeyMap map = (LongKeyMap) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchMediaRelations(connection, map);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				BoundQuery query = (BoundQuery) arg;
@@ -205,7 +205,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				AssignmentDao dao = (AssignmentDao) owner;
@@ -213,7 +213,7 @@ public final class DaoQueryAction implements Callback {
 				LongKeyMap map = (LongKeyMap) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchAssignmentRelations(connection, map);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				AssignmentDao dao = (AssignmentDao) owner;
@@ -221,7 +221,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, schoolClass);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				BoundQuery query = (BoundQuery) owner;
@@ -295,7 +295,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				ObservedMediaDao dao = (ObservedMediaDao) owner;
@@ -303,7 +303,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				ObservedPersonDao dao = (ObservedPersonDao) owner;
@@ -311,7 +311,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, person);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				AssessmentMediaDao dao = (AssessmentMediaDao) owner;
@@ -319,7 +319,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				String username = (String) owner;
@@ -417,7 +417,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, person);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				BoundQuery query = (BoundQuery) owner;
@@ -507,7 +507,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				PersonRelationshipDao dao = (PersonRelationshipDao) owner;
@@ -515,7 +515,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				PersonRegisterDao dao = (PersonRegisterDao) owner;
@@ -523,7 +523,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				ScoreSetupDao dao = (ScoreSetupDao) owner;
@@ -531,7 +531,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				ScoreTemplateDao dao = (ScoreTemplateDao) owner;
@@ -539,7 +539,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				ScoreDao dao = (ScoreDao) owner;
@@ -547,7 +547,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, score);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				ScoreHistoryDao dao = (ScoreHistoryDao) owner;
@@ -555,7 +555,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				ScoreTimeoutDao dao = (ScoreTimeoutDao) owner;
@@ -563,7 +563,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				TimeSheetDao dao = (TimeSheetDao) owner;
@@ -571,7 +571,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				EffectHolder holder = (EffectHolder) owner;
@@ -642,7 +642,7 @@ public final class DaoQueryAction implements Callback {
 				DbConnection connection = (DbConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, item);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			}
 		} catch (Throwable t) {

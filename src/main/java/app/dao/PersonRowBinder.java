@@ -86,6 +86,6 @@ public final class PersonRowBinder implements uh.c_2 {
         _stmt.f(25, active ? 1L : 0L);
         _stmt.f(26, uidNum);
         _stmt.f(27, uidNum);
-        return fh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import base.VoidResult;
+import kotlin.Unit;
 import collection.LongKeyMap;
 import functional.Callback;
 import lang.Checks;
@@ -29,12 +29,12 @@ public final class RelationLoadAction implements Callback {
         case 0: {
             Checks.checkNotNull("_tmpMap", map);
             this.dao.fetchAssessmentMediaRelations(this.connection, map);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             Checks.checkNotNull("_tmpMap", map);
             this.dao.fetchObservationMediaRelations(this.connection, map);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

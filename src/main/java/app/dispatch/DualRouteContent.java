@@ -2,7 +2,7 @@ package app.dispatch;
 
 import config.RouteConfig;
 
-import fh.z_2;
+import kotlin.Unit;
 
 import header.HeaderModel;
 
@@ -69,7 +69,7 @@ public final class DualRouteContent implements e_2 {
     @Override
     public final Object m(Object he, Object na) {
         
-		z_2 r;
+		Unit r;
 		q_2 f;
 		
         // Both branches unbox na and discard it. A null or non-Integer na still throws, although
@@ -80,7 +80,7 @@ public final class DualRouteContent implements e_2 {
                 ((Integer) na).intValue();
 				int flags = r_2.F(73);
                 RouteContent.render((ThemeState) this.config, (HeaderModel) this.header, this.action, (a_2) this.leading, (a_2) this.trailing, (a_2) this.middle, (a_2) this.bottom, this.primaryContent, this.secondaryContent, (a_2) this.extra, f, flags);
-                r = z_2.a;
+                r = Unit.INSTANCE;
                 return r;
             }
             // Reached for any kind other than 0, which only the RouteConfig constructor sets. A
@@ -90,7 +90,7 @@ public final class DualRouteContent implements e_2 {
                 ((Integer) na).intValue();
 				int flags = r_2.F(9);
                 RouteScreen.render((RouteConfig) this.config, this.primaryContent, this.secondaryContent, (c_2) this.header, this.action, (c_2) this.leading, (e_2) this.trailing, (e_2) this.middle, (c_2) this.bottom, (e_2) this.extra, f, flags);
-                r = z_2.a;
+                r = Unit.INSTANCE;
                 return r;
             }
         }

@@ -57,7 +57,7 @@ import f4.d1_2;
 import f4.f;
 import f4.i0_2;
 
-import fh.z_2;
+import kotlin.Unit;
 
 import fi.h_2;
 
@@ -81,7 +81,7 @@ import vh.i;
  */
 public final class SuspendActionTask extends i implements uh.a_2 {
     /**
-     * Selects the branch in a(); any value outside 0 to 28 makes a() do nothing but return z_2.a.
+     * Selects the branch in a(); any value outside 0 to 28 makes a() do nothing but return Unit.INSTANCE.
      */
     public final int caseIndex;
 
@@ -101,12 +101,12 @@ public final class SuspendActionTask extends i implements uh.a_2 {
             case 0: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.Y;
                 d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesRefreshTask(viewModel, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.Y;
                 d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesTask(viewModel, null, 2), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.Y;
@@ -117,7 +117,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                     SerializerHolder duplicate = HolderCopies.copy(first, null, RandomStrings.generate(10, "0123456789"), h_2.a.a(), 1);
                     ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, duplicate, null, 12), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 OverviewViewModel viewModel = (OverviewViewModel) this.Y;
@@ -125,7 +125,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 String id = viewModel.args.id;
                 EditRoute route = new EditRoute(id, null);
                 navigation.i(new NavigationEvent(route, false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Order matters here: event nodes notified during the ancestor walk are removed
@@ -262,14 +262,14 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 targetSet.b();
                 eventSet.b();
                 invalidation.e = false;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((OptionsViewModel) this.Y).submit();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((OptionsViewModel) this.Y).cancel();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 i1_2 state = ((OptionsViewModel) this.Y).state;
                 Object value;
@@ -278,7 +278,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 do {
                     value = state.getValue();
                 } while (!state.l(value, OptionsState.copy((OptionsState) value, null, false, false, !((OptionsState) value).expanded, false, null, 55)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FormViewModel viewModel = (FormViewModel) this.Y;
@@ -303,18 +303,18 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                         ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, entry, null, 7), 3);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((SelectionViewModel) this.Y).update(new z1_2(16));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((RecordViewModel) this.Y).refresh();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 RecordViewModel viewModel = (RecordViewModel) this.Y;
                 ViewModelScopes.launch(viewModel, null, new FormTask(viewModel, null, 3), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 i1_2 state = ((RecordViewModel) this.Y).state;
@@ -322,12 +322,12 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 do {
                     value = state.getValue();
                 } while (!state.l(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, false, 511)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RecordViewModel viewModel = (RecordViewModel) this.Y;
                 d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new RecordTask(viewModel, null, 7), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RecordViewModel viewModel = (RecordViewModel) this.Y;
@@ -335,7 +335,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 String id = viewModel.args.id;
                 SummaryRoute route = new SummaryRoute(id);
                 navigation.i(new NavigationEvent(route, false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RecordViewModel viewModel = (RecordViewModel) this.Y;
@@ -343,7 +343,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 String id = viewModel.args.id;
                 HistoryRoute route = new HistoryRoute(id);
                 navigation.i(new NavigationEvent(route, false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Cases 14, 15 and 16 all send their route through the same navigation with the
@@ -351,18 +351,18 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 x0_2 navigation = ((RecordViewModel) this.Y).navigation;
                 NavigationEvent event = new NavigationEvent(SettingsRoute.INSTANCE, false, null, null, 62);
                 navigation.i(event);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((RecordViewModel) this.Y).refresh();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 18: {
                 i1_2 state = ((RecordViewModel) this.Y).state;
                 Object value;
                 do {
                     value = state.getValue();
                 } while (!state.l(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, true, 511)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 x0_2 navigation = ((StartViewModel) this.Y).navigation;
@@ -370,16 +370,16 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 EditRoute route = new EditRoute(null, null);
                 NavigationEvent event = new NavigationEvent(route, false, null, null, 62);
                 navigation.i(event);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SyncViewModel viewModel = (SyncViewModel) this.Y;
                 ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, null, 9), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 ((ConfirmViewModel) this.Y).confirm();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 22: {
                 ShareViewModel viewModel = (ShareViewModel) this.Y;
                 Selection selection = ((ShareState) viewModel.state.getValue()).selection;
@@ -387,7 +387,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 if (selection != null) {
                     d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareTask(viewModel, selection, null, 23), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 i1_2 state = ((ShareViewModel) this.Y).state;
@@ -395,7 +395,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 do {
                     value = state.getValue();
                 } while (!state.l(value, ShareState.copy((ShareState) value, null, false, null, null, 9)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ItemsViewModel viewModel = (ItemsViewModel) this.Y;
@@ -403,7 +403,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 String id = viewModel.args.id;
                 ItemRoute route = new ItemRoute(id);
                 navigation.i(new NavigationEvent(route, false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 EditorViewModel viewModel = (EditorViewModel) this.Y;
@@ -430,27 +430,27 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                         ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, updated, null, 11), 3);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DetailsViewModel viewModel = (DetailsViewModel) this.Y;
                 x0_2 navigation = viewModel.navigation;
                 DetailRoute route = new DetailRoute(viewModel.args.id, StringFormatting.format(null), null);
                 navigation.i(new NavigationEvent(route, false, null, null, 62));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AccountViewModel viewModel = (AccountViewModel) this.Y;
                 ViewModelScopes.launch(viewModel, null, new AccountTask(viewModel, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AccountViewModel viewModel = (AccountViewModel) this.Y;
                 ViewModelScopes.launch(viewModel, null, new AccountTask(viewModel, null, 1), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

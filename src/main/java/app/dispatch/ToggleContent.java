@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.viewmodel.ToggleCallback;
 
-import fh.z_2;
+import kotlin.Unit;
 
 import t2.m_2;
 import t2.q_2;
@@ -26,10 +26,10 @@ public final class ToggleContent implements e_2 {
     @Override
     public final Object m(Object p0, Object p1) {
         q_2 c;
-        z_2 result;
+        Unit result;
         c = (q_2) p0;
         int __dummy = ((Integer) p1).intValue();
-        // When c.O returns false, nothing is rendered and c.R runs instead. The result is z_2.a
+        // When c.O returns false, nothing is rendered and c.R runs instead. The result is Unit.INSTANCE
         // either way.
         if (c.O(__dummy & 1, (__dummy & 3) != 2)) {
             boolean isDark = this.theme.darkMode;
@@ -46,7 +46,7 @@ public final class ToggleContent implements e_2 {
         } else {
             c.R();
         }
-        result = z_2.a;
+        result = Unit.INSTANCE;
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import fh.z_2;
+import kotlin.Unit;
 
 import uh.c_2;
 
@@ -15,6 +15,6 @@ public final class ToggleCallback implements c_2 {
     @Override
     public Object invoke(Object checked) {
         ((c_2) this.target).invoke((Boolean) checked);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

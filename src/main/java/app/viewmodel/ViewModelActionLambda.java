@@ -19,7 +19,7 @@ import collections.ListOps;
 import common.LoadableValues;
 import common.Lists;
 
-import core.Done;
+import kotlin.Unit;
 
 import coroutines.Completion;
 import coroutines.Launcher;
@@ -125,12 +125,12 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
     }
 
     /**
-     * Every case returns Done.VALUE except 14 and 26, which return the result of the call they
+     * Every case returns Unit.INSTANCE except 14 and 26, which return the result of the call they
      * delegate to.
      */
     @Override
     public final Object invoke(Object p02) {
-        Done done = Done.VALUE;
+        Unit done = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 String query = (String) p02;
@@ -364,7 +364,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", newName);
                 RenameViewModel renameViewModel = (RenameViewModel) this.receiver;
                 renameViewModel.getClass();
-                // The rename result is returned to the caller, not Done.VALUE.
+                // The rename result is returned to the caller, not Unit.INSTANCE.
                 return renameViewModel.repository.get().rename(newName.name, new ResultHandler(3));
             case 15:
                 Entity entity2 = (Entity) p02;

@@ -37,6 +37,6 @@ public final class x8_2 {
 
     /** The one place that reaches the app's assets: the AssetManager that DependencyProvider's default kind hands out. */
     private static AssetManager assets() {
-        return (AssetManager) new app.di.DependencyProvider(-1).create();
+        return (AssetManager) new app.di.DependencyProvider(-1).invoke();
     }
 }

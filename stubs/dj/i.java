@@ -4,7 +4,7 @@ package dj;
 
 import java.util.List;
 
-public final class i implements uh.a_2 {
+public final class i implements kotlin.jvm.functions.Function0 {
     public final Object captured;
 
     public i(int kind, Object captured) {
@@ -12,7 +12,7 @@ public final class i implements uh.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return (Integer) ((List) captured).get(2);
     }
 }

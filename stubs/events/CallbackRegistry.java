@@ -6,5 +6,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CallbackRegistry {
-    public final List<functions.UnaryFunction> callbacks = new ArrayList<>();
+    public final List<kotlin.jvm.functions.Function1> callbacks = new ArrayList<>();
 }

@@ -15,7 +15,7 @@ import q2.u_2;
 
 import t2.q_2;
 
-import uh.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class b1_2 {
     private b1_2() {
@@ -23,7 +23,7 @@ public final class b1_2 {
 
     public static void a(Long selectedDateMillis, Function1 onDateSelectionChange, u_2 calendarModel, h_2 yearRange, l1_2 dateFormatter, f1_2 selectableDates, d1_2 colors, p_2 focusRequester, q_2 composer, int changed) {
         String shown = dateFormatter.formatDate(selectedDateMillis, calendarModel);
-        c_2 onValueChange = text -> {
+        Function1 onValueChange = text -> {
             Long date = calendarModel.parse((String) text, calendarModel.inputPattern);
             if (date != null) {
                 int year = calendarModel.year(date);

@@ -3,5 +3,5 @@
 package t2;
 
 public class z0_2 {
-    public uh.a_2 a;
+    public kotlin.jvm.functions.Function0 a;
 }

@@ -71,7 +71,7 @@ class MainActivity : Activity() {
             GuidConverter(), object : Repository {}, object : Request {})
         schoolDatabase = SchoolDatabaseHolder(object : SchoolSettings {}, ContextHolder(""), SyncContext(),
             Room.databaseBuilder(this, RespectSchoolDatabase::class.java, "respect_school.db").setDriver(DbDriver()).build())
-        val factory = DependencyProvider(11).create() as ViewModelFactoryManager
+        val factory = DependencyProvider(11).invoke() as ViewModelFactoryManager
         onboarding = ViewModelProvider.create(viewModels, factory, CreationExtras.Empty)[OnboardingViewModel::class]
         scope.launch {
             for (event in onboarding.events) {

@@ -3,7 +3,7 @@ package io;
 import io.github.aakira.napier.Napier;
 
 /** Callbacks that take a repository's result, chosen by kind: 3 logs the name a rename set. */
-public final class ResultHandler implements uh.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     private final int kind;
 
     public ResultHandler(int kind) {

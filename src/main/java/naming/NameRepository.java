@@ -11,7 +11,7 @@ public final class NameRepository {
     }
 
     /** Sets the name, hands it to onResult and returns it. */
-    public synchronized Object rename(String name, uh.c_2 onResult) {
+    public synchronized Object rename(String name, kotlin.jvm.functions.Function1 onResult) {
         this.name = name;
         onResult.invoke(name);
         return name;

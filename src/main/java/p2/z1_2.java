@@ -4,7 +4,7 @@ package p2;
  * The app's merged lambda class that the build placed in Compose material3's package, chosen by kind: 16 maps any
  * selection to none (null).
  */
-public final class z1_2 implements uh.c_2 {
+public final class z1_2 implements kotlin.jvm.functions.Function1 {
     private final int kind;
 
     public z1_2(int kind) {

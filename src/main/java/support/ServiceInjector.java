@@ -1,9 +1,9 @@
 package support;
 
-import functions.ProviderSource;
+import kotlin.jvm.functions.Function0;
 
 /** Hands out the service it was made with; kind 0 is the only kind the program builds. */
-public final class ServiceInjector implements ProviderSource {
+public final class ServiceInjector implements Function0 {
     public final Object service;
 
     public ServiceInjector(Object service, int kind) {
@@ -11,7 +11,7 @@ public final class ServiceInjector implements ProviderSource {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return service;
     }
 }

@@ -31,7 +31,7 @@ public class ViewModelFactoryManagerTest {
     public void buildsRegisteredViewModelsThroughTheProvider() {
         ViewModelFactoryManager.register(NamedViewModel.class,
                 extras -> new NamedViewModel(extras.get(ViewModelProvider.VIEW_MODEL_KEY)));
-        ViewModelFactoryManager factory = (ViewModelFactoryManager) new DependencyProvider(11).create();
+        ViewModelFactoryManager factory = (ViewModelFactoryManager) new DependencyProvider(11).invoke();
         ViewModelProvider provider = ViewModelProvider.Companion.create(new ViewModelStore(), factory, new MutableCreationExtras());
 
         NamedViewModel built = provider.get("screen", JvmClassMappingKt.getKotlinClass(NamedViewModel.class));

@@ -4,13 +4,13 @@ package androidx.compose.material3;
 
 import t2.q_2;
 
-import uh.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static void a(boolean checked, c_2 onCheckedChange, Object modifier, boolean enabled, Object colors, q_2 composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors, q_2 composer, int changed) {
         composer.show("switch", "Switch", enabled, checked, onCheckedChange);
     }
 }

@@ -31,7 +31,7 @@ import entity.SchoolClass;
 import entity.SchoolClassWithRelations;
 import entity.ScoreEntity;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 
 import itemstore.ItemDao;
 
@@ -69,7 +69,7 @@ import time.Timestamp;
  * hold differs per kind. The casts in each case fix those roles, and a mismatch fails with
  * ClassCastException.
  */
-public final class DaoQueryAction implements Callback {
+public final class DaoQueryAction implements Function1 {
 	public final int kind;
 
 	public final Object owner;

@@ -8,7 +8,7 @@ import entities.LastModifiedAndPermission;
  * Checks whether the person uidNum may act on the person personUidNum. The required permission
  * flag is chosen by the target's role. Also reads the target's last-modified time.
  */
-public final class LastModifiedPermissionQuery implements uh.c_2 {
+public final class LastModifiedPermissionQuery implements kotlin.jvm.functions.Function1 {
     public final long uidNum;
 
     public final int roleEnum;

@@ -15,7 +15,7 @@ import model.PersonStatus;
  * Loads one PersonEntity by pGuidHash together with its roles and relationships. Gives null when
  * no row matches.
  */
-public final class PersonByGuidHashQuery implements uh.c_2 {
+public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Function1 {
     public final long personGuidHash;
 
     public final PersonDao relationLoader;

@@ -4,7 +4,7 @@ package app.dao;
  * Writes one person's fields into 27 numbered slots of the statement. The slot numbers must stay
  * in step with the statement this binder is used with, and most fields fill two slots each.
  */
-public final class PersonRowBinder implements uh.c_2 {
+public final class PersonRowBinder implements kotlin.jvm.functions.Function1 {
     public final long uidNum;
 
     public final long otherUidNum;

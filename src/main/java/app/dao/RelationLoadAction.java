@@ -2,7 +2,7 @@ package app.dao;
 
 import kotlin.Unit;
 import collection.LongKeyMap;
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 import lang.Checks;
 import sqlite.DbConnection;
 
@@ -10,7 +10,7 @@ import sqlite.DbConnection;
  * Fills a relation map in place for PersonDao: kind 0 loads assessment media, any other kind loads
  * observation media. The input must be a LongKeyMap, and a null map fails the check.
  */
-public final class RelationLoadAction implements Callback {
+public final class RelationLoadAction implements Function1 {
     public final int kind;
 
     public final PersonDao dao;

@@ -70,7 +70,7 @@ import settings.SettingsHolder;
 
 import t2.b0_2;
 
-import functions.ProviderSource;
+import kotlin.jvm.functions.Function0;
 
 import viewmodel.ViewModelKey;
 
@@ -80,10 +80,10 @@ import classref.ServiceLookup;
 import classref.ServiceRegistry;
 
 /**
- * The provider id picks which object create() builds. Any id not listed returns the asset manager
+ * The provider id picks which object invoke() builds. Any id not listed returns the asset manager
  * of the shared context.
  */
-public final class DependencyProvider implements ProviderSource {
+public final class DependencyProvider implements Function0 {
 
     public final int providerId;
 
@@ -92,7 +92,7 @@ public final class DependencyProvider implements ProviderSource {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         final ServiceLookup services;
         switch (providerId) {
             case 0:

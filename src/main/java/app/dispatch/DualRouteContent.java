@@ -13,30 +13,30 @@ import t2.r_2;
 
 import theme.ThemeState;
 
-import uh.a_2;
-import uh.c_2;
-import uh.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two render calls. Only the chosen constructor sets kind, and kind
- * picks the call. m casts each field back to the type that constructor stored.
+ * picks the call. invoke casts each field back to the type that constructor stored.
  */
-public final class DualRouteContent implements e_2 {
+public final class DualRouteContent implements Function2 {
     
 	// 0 renders RouteContent, 1 renders RouteScreen
 	public final int kind;
 	public final Object config;
-	public final c_2 primaryContent;
-	public final c_2 secondaryContent;
+	public final Function1 primaryContent;
+	public final Function1 secondaryContent;
 	public final Object header;
-	public final a_2 action;
-	public final fh.e_2 leading;
-	public final fh.e_2 trailing;
-	public final fh.e_2 middle;
-	public final fh.e_2 bottom;
-	public final fh.e_2 extra;
+	public final Function0 action;
+	public final kotlin.Function leading;
+	public final kotlin.Function trailing;
+	public final kotlin.Function middle;
+	public final kotlin.Function bottom;
+	public final kotlin.Function extra;
 
-	public DualRouteContent(ThemeState config, HeaderModel header, a_2 action, a_2 leading, a_2 trailing, a_2 middle, a_2 bottom, c_2 primaryContent, c_2 secondaryContent, a_2 extra, int __flag) {
+	public DualRouteContent(ThemeState config, HeaderModel header, Function0 action, Function0 leading, Function0 trailing, Function0 middle, Function0 bottom, Function1 primaryContent, Function1 secondaryContent, Function0 extra, int __flag) {
 		super();
 		this.kind = 0;
 		this.config = config;
@@ -51,7 +51,7 @@ public final class DualRouteContent implements e_2 {
 		this.extra = extra;
 	}
 
-	public DualRouteContent(RouteConfig config, c_2 primaryContent, c_2 secondaryContent, c_2 header, a_2 action, c_2 leading, e_2 trailing, e_2 middle, c_2 bottom, e_2 extra, int __flag) {
+	public DualRouteContent(RouteConfig config, Function1 primaryContent, Function1 secondaryContent, Function1 header, Function0 action, Function1 leading, Function2 trailing, Function2 middle, Function1 bottom, Function2 extra, int __flag) {
 		super();
 		this.kind = 1;
 		this.config = config;
@@ -67,7 +67,7 @@ public final class DualRouteContent implements e_2 {
 	}
 
     @Override
-    public final Object m(Object he, Object na) {
+    public final Object invoke(Object he, Object na) {
         
 		Unit r;
 		q_2 f;
@@ -79,7 +79,7 @@ public final class DualRouteContent implements e_2 {
                 f = (q_2) he;
                 ((Integer) na).intValue();
 				int flags = r_2.F(73);
-                RouteContent.render((ThemeState) this.config, (HeaderModel) this.header, this.action, (a_2) this.leading, (a_2) this.trailing, (a_2) this.middle, (a_2) this.bottom, this.primaryContent, this.secondaryContent, (a_2) this.extra, f, flags);
+                RouteContent.render((ThemeState) this.config, (HeaderModel) this.header, this.action, (Function0) this.leading, (Function0) this.trailing, (Function0) this.middle, (Function0) this.bottom, this.primaryContent, this.secondaryContent, (Function0) this.extra, f, flags);
                 r = Unit.INSTANCE;
                 return r;
             }
@@ -89,7 +89,7 @@ public final class DualRouteContent implements e_2 {
                 f = (q_2) he;
                 ((Integer) na).intValue();
 				int flags = r_2.F(9);
-                RouteScreen.render((RouteConfig) this.config, this.primaryContent, this.secondaryContent, (c_2) this.header, this.action, (c_2) this.leading, (e_2) this.trailing, (e_2) this.middle, (c_2) this.bottom, (e_2) this.extra, f, flags);
+                RouteScreen.render((RouteConfig) this.config, this.primaryContent, this.secondaryContent, (Function1) this.header, this.action, (Function1) this.leading, (Function2) this.trailing, (Function2) this.middle, (Function1) this.bottom, (Function2) this.extra, f, flags);
                 r = Unit.INSTANCE;
                 return r;
             }

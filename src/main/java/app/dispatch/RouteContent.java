@@ -6,8 +6,8 @@ import t2.q_2;
 
 import theme.ThemeState;
 
-import uh.a_2;
-import uh.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A screen laid out from its header: the title, then one button per action, the dark-mode switch
@@ -18,7 +18,7 @@ public final class RouteContent {
     private RouteContent() {
     }
 
-    public static void render(ThemeState theme, HeaderModel header, a_2 action, a_2 leading, a_2 trailing, a_2 middle, a_2 bottom, c_2 primaryContent, c_2 secondaryContent, a_2 extra, q_2 composer, int changed) {
+    public static void render(ThemeState theme, HeaderModel header, Function0 action, Function0 leading, Function0 trailing, Function0 middle, Function0 bottom, Function1 primaryContent, Function1 secondaryContent, Function0 extra, q_2 composer, int changed) {
         if (!header.begin(composer, changed)) {
             return;
         }
@@ -27,7 +27,7 @@ public final class RouteContent {
             if (header.label(5) != null) {
                 composer.show("text", header.label(5), true, null, null);
             }
-            new ToggleContent(theme, primaryContent, true).m(composer, 0);
+            new ToggleContent(theme, primaryContent, true).invoke(composer, 0);
         }
         header.place(composer, 6, "field", secondaryContent);
         header.place(composer, 7, "button", extra);

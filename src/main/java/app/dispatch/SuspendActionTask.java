@@ -79,9 +79,9 @@ import vh.i;
 /**
  * Bound function references; {@link #caseIndex} selects which action runs.
  */
-public final class SuspendActionTask extends i implements uh.a_2 {
+public final class SuspendActionTask extends i implements kotlin.jvm.functions.Function0 {
     /**
-     * Selects the branch in a(); any value outside 0 to 28 makes a() do nothing but return Unit.INSTANCE.
+     * Selects the branch in invoke(); any value outside 0 to 28 makes invoke() do nothing but return Unit.INSTANCE.
      */
     public final int caseIndex;
 
@@ -94,7 +94,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each case casts this.Y to the type it expects, so a receiver of another type throws
         // ClassCastException at that cast.
         switch (this.caseIndex) {

@@ -9,22 +9,22 @@ import t2.q_2;
 
 import theme.ThemeState;
 
-import uh.c_2;
-import uh.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleContent implements e_2 {
+public final class ToggleContent implements Function2 {
     public final ThemeState theme;
-    public final c_2 content;
+    public final Function1 content;
     public final boolean enabled;
 
-    public ToggleContent(ThemeState theme, c_2 content, boolean enabled) {
+    public ToggleContent(ThemeState theme, Function1 content, boolean enabled) {
         this.theme = theme;
         this.content = content;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         q_2 c;
         Unit result;
         c = (q_2) p0;
@@ -33,7 +33,7 @@ public final class ToggleContent implements e_2 {
         // either way.
         if (c.O(__dummy & 1, (__dummy & 3) != 2)) {
             boolean isDark = this.theme.darkMode;
-            c_2 content = this.content;
+            Function1 content = this.content;
             boolean composed = c.f(content);
             Object cache = c.L();
             // A new ToggleCallback is built and stored through c.i0 only when c.f flags content or
@@ -42,7 +42,7 @@ public final class ToggleContent implements e_2 {
                 cache = new ToggleCallback(4, content);
                 c.i0(cache);
             }
-            androidx.compose.material3.b_2.a(isDark, (c_2) cache, null, this.enabled, null, c, 0);
+            androidx.compose.material3.b_2.a(isDark, (Function1) cache, null, this.enabled, null, c, 0);
         } else {
             c.R();
         }

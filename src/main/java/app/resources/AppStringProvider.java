@@ -1,7 +1,7 @@
 package app.resources;
 
 // Builds the string resource entry selected by index.
-public final class AppStringProvider implements uh.a_2 {
+public final class AppStringProvider implements kotlin.jvm.functions.Function0 {
     /**
      * The index is fixed at construction and never checked. Any int is accepted, and values
      * outside 0 to 28 all reach the default case.
@@ -17,7 +17,7 @@ public final class AppStringProvider implements uh.a_2 {
      * index. Every case reads the same resource path; only the key and the two numbers differ.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case order does not follow key order: case 0 is qr_badge_options, case 4 is person_age
         // and case 28 is phone_memory. Callers rely on the number alone, so swapping or
         // renumbering cases silently changes which string they receive.

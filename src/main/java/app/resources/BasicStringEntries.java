@@ -2,12 +2,12 @@ package app.resources;
 
 import lk.b0_2;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the string resource entry selected by {@code index}, keyed basic_<index>.
  */
-public final class BasicStringEntries implements a_2 {
+public final class BasicStringEntries implements Function0 {
     private static final String PATH = "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr";
 
     public final int index;
@@ -17,7 +17,7 @@ public final class BasicStringEntries implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return new b0_2("string:basic_0", ti.b_2.o(PATH, 935L, 27L));

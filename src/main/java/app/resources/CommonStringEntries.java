@@ -2,12 +2,12 @@ package app.resources;
 
 import lk.b0_2;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the string resource entry selected by {@code index}.
  */
-public final class CommonStringEntries implements a_2 {
+public final class CommonStringEntries implements Function0 {
     /**
      * Set only by the constructor. StringResources picks entries by these exact numbers, so
      * renumbering a case changes which string a field there receives.
@@ -23,7 +23,7 @@ public final class CommonStringEntries implements a_2 {
      * path and differs only in the key and the two numbers.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // Taken in order of their first number, entries follow on from each other: the

@@ -4,13 +4,13 @@ import lk.b0_2;
 
 import ti.b_2;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same scheme as SharedStringResourceFactory, for a further set of keys in the same
  * strings.commonMain.cvr file. The index alone selects the key and the values handed to b_2.o.
  */
-public final class CommonStringResourceFactory implements a_2 {
+public final class CommonStringResourceFactory implements Function0 {
     /**
      * Set once, so an instance always maps to the same entry.
      */
@@ -23,8 +23,8 @@ public final class CommonStringResourceFactory implements a_2 {
     /**
      * Builds a fresh b0_2 on each call; no caching is done here.
      */
-    @Override // uh.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.index;
         // Cases are not in key order: student is 2, teacher 10, students 14 and subgroup_by 26. An
         // index cannot be derived from a key name. Any caller passing a literal index depends on

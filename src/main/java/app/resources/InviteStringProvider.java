@@ -1,11 +1,11 @@
 package app.resources;
 
-import uh.ProviderSource;
+import kotlin.jvm.functions.Function0;
 
 import lk.LocalizedString;
 
 // Each entry points at its byte offset and length in the packed strings file.
-public final class InviteStringProvider implements ProviderSource {
+public final class InviteStringProvider implements Function0 {
 
     /**
      * Fixed at construction. Each instance maps to exactly one key and byte range for its whole
@@ -27,7 +27,7 @@ public final class InviteStringProvider implements ProviderSource {
      * disagree go unnoticed here.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // indicator is case 0 but lies after indicators in the file: 8399 + 34 = 8433, and

@@ -1,14 +1,14 @@
 package app.resources;
 
-import uh.ProviderSource;
+import kotlin.jvm.functions.Function0;
 
 import lk.LocalizedString;
 
 // Each entry points at its byte offset and length in the packed strings file.
-public final class PersonStringProvider implements ProviderSource {
+public final class PersonStringProvider implements Function0 {
 
     /**
-     * Set once in the constructor. provide() switches on it, so one instance always gives the same
+     * Set once in the constructor. invoke() switches on it, so one instance always gives the same
      * key and byte range.
      */
     public final int index;
@@ -27,7 +27,7 @@ public final class PersonStringProvider implements ProviderSource {
      * on the key text.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // Entries are packed with a one-byte gap: 7370 + 51 = 7421, and expand_teachers

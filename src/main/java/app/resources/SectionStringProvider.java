@@ -1,7 +1,7 @@
 package app.resources;
 
 // Builds the string resource entry selected by index.
-public final class SectionStringProvider implements uh.a_2 {
+public final class SectionStringProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Like AppStringProvider's index, this is set once and never validated. Anything other than 0
      * to 28 is treated the same as 29.
@@ -16,7 +16,7 @@ public final class SectionStringProvider implements uh.a_2 {
      * A fresh lk.b0_2 is returned on every call, and all cases read one resource path.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Keys from other groups are mixed in among the section_, select_, share_ and
         // shared_device_ keys. Those are case 3 and case 14 (qr_code_ keys), case 10
         // (phone_number), case 22 (platform) and case 25 (qr_code_private_screen). The number, not

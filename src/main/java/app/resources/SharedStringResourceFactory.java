@@ -4,16 +4,16 @@ import lk.b0_2;
 
 import ti.b_2;
 
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one string resource entry per index. The index alone picks a "string:" key and the values
  * passed to b_2.o for the shared strings.commonMain.cvr file. Cases are not in key order: play is
  * 4 and please_wait is 16. The number a caller passes is therefore the only link to a string.
  */
-public final class SharedStringResourceFactory implements a_2 {
+public final class SharedStringResourceFactory implements Function0 {
     /**
-     * Fixed at construction, so every a() call on one instance yields the same key.
+     * Fixed at construction, so every invoke() call on one instance yields the same key.
      */
     public final int index;
 
@@ -25,8 +25,8 @@ public final class SharedStringResourceFactory implements a_2 {
      * Returns a new b0_2 on every call. Nothing here caches it, so a caller that wants one
      * instance per key has to keep it.
      */
-    @Override // uh.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.index;
         // StringResources4 relies on this numbering. It stores index 16 as pleaseWait, 17 as
         // quantity, 14 as somethingWentWrong and 3 as signInFaster. Reordering or inserting a case

@@ -1,14 +1,14 @@
 package app.resources;
 
 import lk.b0_2;
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one string entry: a fixed key plus two long numbers within the shared values
  * file. A given instance always returns the same key, because the index never changes after
  * construction.
  */
-public final class StringEntryProvider1 implements a_2 {
+public final class StringEntryProvider1 implements Function0 {
     /**
      * Set once and never range-checked. Values 0 to 28 select a named case; every other value,
      * negatives included, falls through to the default.
@@ -21,7 +21,7 @@ public final class StringEntryProvider1 implements a_2 {
 
     // Builds the string resource selected by index
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers follow neither key order nor the order of the first long. Index 9, for
         // example, gives last_two_week_date_range, between loss_access_passkey_dialog and male.
         // Keep each number paired with its entry, since renumbering changes what an existing index

@@ -1,13 +1,13 @@
 package app.resources;
 
 import lk.b0_2;
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same scheme as the other providers, covering a further 30 keys from new_password to or, in mixed
  * order.
  */
-public final class StringEntryProvider2 implements a_2 {
+public final class StringEntryProvider2 implements Function0 {
     /**
      * Not validated; only 0 to 28 reach a named case, and everything else returns or.
      */
@@ -19,7 +19,7 @@ public final class StringEntryProvider2 implements a_2 {
 
     // Builds the string resource selected by index
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 1, 6, 12, 18 and 23 return last_week, language, last_week_date_range, last_30_days
         // and learn_more. Their first numbers, 9605 to 10011, sit well below their neighbours', so
         // search by key, not by position, when editing.

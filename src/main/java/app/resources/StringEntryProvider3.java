@@ -1,13 +1,13 @@
 package app.resources;
 
 import lk.b0_2;
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Third table of 30 keys, from lesser to paste_url. As in the other providers, the case order
  * differs from the key order.
  */
-public final class StringEntryProvider3 implements a_2 {
+public final class StringEntryProvider3 implements Function0 {
     /**
      * Out-of-range values are not rejected; they select paste_url.
      */
@@ -19,7 +19,7 @@ public final class StringEntryProvider3 implements a_2 {
 
     // Builds the string resource selected by index
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // passkey at case 7 has first number 13921, which comes after passkey_a1 to passkeys at
         // cases 8 to 19. Position in this switch therefore says nothing about position in the
         // file.

@@ -1,13 +1,13 @@
 package app.resources;
 
 import lk.b0_2;
-import uh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fourth table of 30 keys, pending_requests to require_roll_number. It follows the same
  * index-to-entry scheme, with cases out of key order.
  */
-public final class StringEntryProvider4 implements a_2 {
+public final class StringEntryProvider4 implements Function0 {
     /**
      * Never checked; anything outside 0 to 28 yields require_roll_number.
      */
@@ -19,7 +19,7 @@ public final class StringEntryProvider4 implements a_2 {
 
     // Builds the string resource selected by index
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers must stay paired with their entries. For example, profile and person sit at
         // cases 19 and 22, among the remove and report keys.
         switch (this.index) {

@@ -59,7 +59,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             10 -> { val st = (o as s_2).a
                 st.a.a
             }
-            11 -> { (o as z0_2).a?.a()
+            11 -> { (o as z0_2).a?.invoke()
                 Unit }
             12 -> { o as Int }
             13 -> (o as f1_2).Y

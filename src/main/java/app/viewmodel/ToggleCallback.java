@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import kotlin.Unit;
 
-import uh.c_2;
+import kotlin.jvm.functions.Function1;
 
 /** The change handler of a toggle (kind 4, the only one made): hands the new checked state on to target. */
-public final class ToggleCallback implements c_2 {
+public final class ToggleCallback implements Function1 {
     public final Object target;
 
     public ToggleCallback(int kind, Object target) {
@@ -14,7 +14,7 @@ public final class ToggleCallback implements c_2 {
 
     @Override
     public Object invoke(Object checked) {
-        ((c_2) this.target).invoke((Boolean) checked);
+        ((Function1) this.target).invoke((Boolean) checked);
         return Unit.INSTANCE;
     }
 }

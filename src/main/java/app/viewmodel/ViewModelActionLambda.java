@@ -40,7 +40,7 @@ import finder.FinderViewModel;
 import flow.EventQueue;
 import flow.StateHolder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedOffset;
 
@@ -116,7 +116,7 @@ import ui.Message;
  * A single function object serves many view-model actions. caseIndex picks the action, and the
  * bound receiver must be the type that case casts it to; a mismatch throws ClassCastException.
  */
-public final class ViewModelActionLambda extends BoundReference implements UnaryFunction {
+public final class ViewModelActionLambda extends BoundReference implements Function1 {
     public final /* synthetic */ int caseIndex;
 
     public /* synthetic */ ViewModelActionLambda(int arity, Object boundReceiver, Class ownerClass, String name, String signature, int flags, int extraFlags, int caseIndex) {
@@ -231,7 +231,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 }
                 return done;
             case 6:
-                ((CallbackRegistry) this.receiver).callbacks.add((UnaryFunction) p02);
+                ((CallbackRegistry) this.receiver).callbacks.add((Function1) p02);
                 return done;
             case 7:
                 Link item = (Link) p02;

@@ -33,7 +33,7 @@ import person.PersonSettingsViewModel
 @RunWith(RobolectricTestRunner::class)
 class ActionDispatcherTest {
     private val app: Application = org.robolectric.RuntimeEnvironment.getApplication()
-    private val factory = DependencyProvider(11).create() as ViewModelFactoryManager
+    private val factory = DependencyProvider(11).invoke() as ViewModelFactoryManager
 
     private fun <T : ViewModel> vm(type: Class<T>, key: String = "7"): T =
         factory.create(type.kotlin, MutableCreationExtras().apply { set(ViewModelProvider.VIEW_MODEL_KEY, key) })

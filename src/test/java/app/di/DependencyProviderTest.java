@@ -59,16 +59,16 @@ import uistate.SavedStateFactory;
 @RunWith(RobolectricTestRunner.class)
 public class DependencyProviderTest {
     private static Object provide(int kind) {
-        return new DependencyProvider(kind).create();
+        return new DependencyProvider(kind).invoke();
     }
 
     @Test
     public void eachKindReturnsItsObject() {
         assertNull(provide(0));
         assertTrue(provide(1) instanceof KeyStoreHelper.KeyStoreFactory);
-        assertSame(RepositoryFactory.INSTANCE, ((ServiceInjector) provide(2)).create());
-        assertSame(ResultHolder.INSTANCE, ((ServiceInjector) provide(23)).create());
-        assertSame(DatabaseFactory.INSTANCE, ((ServiceInjector) provide(24)).create());
+        assertSame(RepositoryFactory.INSTANCE, ((ServiceInjector) provide(2)).invoke());
+        assertSame(ResultHolder.INSTANCE, ((ServiceInjector) provide(23)).invoke());
+        assertSame(DatabaseFactory.INSTANCE, ((ServiceInjector) provide(24)).invoke());
         assertSame(Dispatchers.getDefault(), provide(3));
         assertSame(GlobalScope.INSTANCE, provide(4));
         assertSame(Looper.getMainLooper(), ((Handler) provide(5)).getLooper());

@@ -12,14 +12,14 @@ import theme.ThemeState
 
 class ComposePiecesTest {
     private val pressed = mutableListOf<Any?>()
-    private fun action(name: String) = uh.a_2 { pressed += name }
-    private fun change(name: String) = uh.c_2 { pressed += "$name=$it" }
+    private fun action(name: String): () -> Unit = { pressed += name }
+    private fun change(name: String): (Any?) -> Unit = { pressed += "$name=$it" }
     private fun q_2.find(text: String) = screen.first { it.text == text }
 
     @Test
     fun toggle_shows_the_dark_mode_switch_and_a_press_toggles_it() {
         var theme = ThemeState(false)
-        val onChange = uh.c_2 { theme = ThemeState(it as Boolean) }
+        val onChange: (Any?) -> Unit = { theme = ThemeState(it as Boolean) }
         val composer = q_2()
         val first = composer.compose(ToggleContent(theme, onChange, true)).single()
         assertEquals("[switch] Switch (off)", first.toString())
@@ -39,10 +39,10 @@ class ComposePiecesTest {
             "[switch] Switch (on)", "[field] Search", "[button] More"), composer.compose(content).map { it.toString() })
         composer.find("Add").press()
         composer.find("Switch").press()
-        (composer.find("Search").handler as uh.c_2)("maths")
+        (composer.find("Search").handler as (Any?) -> Any?)("maths")
         assertEquals(listOf("add", "dark=false", "search=maths"), pressed)
 
-        val slot = uh.e_2 { c, _ -> (c as q_2).show("text", "slot", true, null, null) }
+        val slot: (Any?, Any?) -> Unit = { c, _ -> (c as q_2).show("text", "slot", true, null, null) }
         val screen = DualRouteContent(RouteConfig("Reports", "Name", "Save", null, "Term", "Year", "Notes"), change("term"),
             change("year"), change("name"), action("save"), change("none"), slot, ToggleContent(ThemeState(false), change("t"), true),
             change("notes"), slot, 0)
@@ -61,11 +61,11 @@ class ComposePiecesTest {
         composer.find("Classes").press()
         assertEquals(listOf("step2"), pressed)
 
-        val date = SetupStep(1_781_481_600_000L, uh.c_2 { pressed += it }, q2.u_2("yyyy-MM-dd"), bi.h_2(2000, 2030),
+        val date = SetupStep(1_781_481_600_000L, { value: Any? -> pressed += value }, q2.u_2("yyyy-MM-dd"), bi.h_2(2000, 2030),
             p2.l1_2("MMM d, yyyy"), object : p2.f1_2 {}, p2.d1_2(), k3.p_2(), 0, 1)
         val field = composer.compose(date).single()
         assertEquals("[field] Date (yyyy-MM-dd): Jun 15, 2026", field.toString())
-        (field.handler as uh.c_2)("2026-12-15")
+        (field.handler as (Any?) -> Any?)("2026-12-15")
         assertEquals(listOf("step2", 1_797_292_800_000L), pressed)
     }
 }

@@ -42,7 +42,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
-    private val factory = DependencyProvider(11).create() as ViewModelFactoryManager
+    private val factory = DependencyProvider(11).invoke() as ViewModelFactoryManager
 
     private fun <T : ViewModel> vm(type: Class<T>, key: String = "u1"): T =
         factory.create(type.kotlin, MutableCreationExtras().apply { set(ViewModelProvider.VIEW_MODEL_KEY, key) })

@@ -47,12 +47,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SuspendActionTaskTest {
-    private val factory = DependencyProvider(11).create() as ViewModelFactoryManager
+    private val factory = DependencyProvider(11).invoke() as ViewModelFactoryManager
 
     private inline fun <reified T : ViewModel> build(id: String? = null): T = factory.create(T::class,
         MutableCreationExtras().apply { if (id != null) set(ViewModelProvider.VIEW_MODEL_KEY, id) })
 
-    private fun run(kind: Int, viewModel: Any) = SuspendActionTask(0, viewModel, viewModel.javaClass, "run", "run()V", 0, 0, kind).a()
+    private fun run(kind: Int, viewModel: Any) = SuspendActionTask(0, viewModel, viewModel.javaClass, "run", "run()V", 0, 0, kind).invoke()
 
     private fun BaseViewModel.navigated(): Any? = (events.tryReceive().getOrNull() as NavAction?)?.route
 

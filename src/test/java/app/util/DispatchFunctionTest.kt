@@ -29,7 +29,7 @@ class DispatchFunctionTest {
         val last = hr.s_2(null)
         assertEquals(last, run(10, hr.s_2(hr.s_2(hr.s_2(last)))))
         var disposed = false
-        assertEquals(Unit, run(11, t2.z0_2().apply { a = uh.a_2 { disposed = true } }))
+        assertEquals(Unit, run(11, t2.z0_2().apply { a = { disposed = true } }))
         assertTrue(disposed)
         assertEquals(Unit, run(11, t2.z0_2()))
         assertEquals(12, run(12, 12))

@@ -46,7 +46,7 @@ import ui.LoadState
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelActionLambdaTest {
-    private val factory = DependencyProvider(11).create() as ViewModelFactoryManager
+    private val factory = DependencyProvider(11).invoke() as ViewModelFactoryManager
 
     private inline fun <reified T : ViewModel> build(): T = factory.create(T::class.java)
 
@@ -168,7 +168,7 @@ class ViewModelActionLambdaTest {
         assertEquals(listOf(7L), inputs)
 
         val registry = events.CallbackRegistry()
-        val callback = functions.UnaryFunction { it }
+        val callback: (Any?) -> Any? = { it }
         call(6, registry, callback)
         assertEquals(listOf(callback), registry.callbacks)
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its readable name: a thin alias of uh.c_2.
-package functional;
-
-public interface Callback extends uh.c_2 {
-}

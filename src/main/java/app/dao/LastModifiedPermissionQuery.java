@@ -28,7 +28,7 @@ public final class LastModifiedPermissionQuery implements kotlin.jvm.functions.F
         long _tmp_0 = personUidNum;
         int _tmp_1 = roleEnum;
         i8.a_2 _connection = (i8.a_2) o;
-        vh.k_2.e("_connection", _connection);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The caller set is uidNum itself, plus its related persons only when uidNum holds role 5.
         // Permission holds in three cases: the target is in that set; a school grant to a role
         // held by the set shares a bit with the flag; or a class permission does. That class

@@ -41,7 +41,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
         long _tmp = personGuidHash;
         PersonDao _cont = relationLoader;
         i8.a_2 _connection = (i8.a_2) o;
-        vh.k_2.e("_connection", _connection);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
         i8.c_2 _stmt = _connection.w0("\n        SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {
             _stmt.f(1, _tmp);
@@ -217,7 +217,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
         long _tmp_3 = personGuidHash;
         PersonDao _cont_0 = relationLoader;
         i8.a_2 _connection_0 = (i8.a_2) o;
-        vh.k_2.e("_connection", _connection_0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection_0, "_connection");
         // These are the same steps as case 0, so the notes there apply here too.
         i8.c_2 _stmt_0 = _connection_0.w0("\n       SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {

@@ -44,7 +44,7 @@ public final class PersonRowBinder implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object o) {
         i8.c_2 _stmt = (i8.c_2) o;
-        vh.k_2.e("_stmt", _stmt);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_stmt, "_stmt");
         // uidNum fills slots 1, 2, 3, 16, 17, 26 and 27, so changing its value moves all seven
         // together.
         _stmt.f(1, uidNum);

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import camera.OptionKey;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -52,7 +52,7 @@ public final class ElementComparator implements Comparator {
                 float zIndex = node.delegate.placeable.zIndex;
                 float otherZIndex = otherNode.delegate.placeable.zIndex;
                 // Ascending zIndex; equal zIndex falls back to placement order.
-                return zIndex == otherZIndex ? Checks.compare(node.placeOrder(), otherNode.placeOrder()) : Float.compare(zIndex, otherZIndex);
+                return zIndex == otherZIndex ? Intrinsics.compare(node.placeOrder(), otherNode.placeOrder()) : Float.compare(zIndex, otherZIndex);
             case 2:
                 return ((OptionKey) obj).id.compareTo(((OptionKey) obj2).id);
             case 3:
@@ -62,11 +62,11 @@ public final class ElementComparator implements Comparator {
                 return (((Number) span.end).intValue() - ((Number) span.start).intValue()) - (((Number) otherSpan.end).intValue() - ((Number) otherSpan.start).intValue());
             case 4:
                 // Operands are swapped, so this sorts by descending weight.
-                return Checks.compare(((Weighted) obj2).weight, ((Weighted) obj).weight);
+                return Intrinsics.compare(((Weighted) obj2).weight, ((Weighted) obj).weight);
             case 5:
-                return Checks.compare(((Indexed) obj).getIndex(), ((Indexed) obj2).getIndex());
+                return Intrinsics.compare(((Indexed) obj).getIndex(), ((Indexed) obj2).getIndex());
             case 6:
-                return Checks.compare(((SortEntry) obj).order, ((SortEntry) obj2).order);
+                return Intrinsics.compare(((SortEntry) obj).order, ((SortEntry) obj2).order);
             default:
                 Size size = (Size) obj;
                 Size otherSize = (Size) obj2;

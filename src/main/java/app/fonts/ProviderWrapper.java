@@ -34,7 +34,7 @@ import camera.OutputSettings;
 import camera.StateHolder;
 import camera.TagSet;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContentInfoCalls;
 
@@ -172,7 +172,7 @@ public class ProviderWrapper implements CursorProvider, OptionSource, ResultCall
 
     @Override
     public boolean accepts(ContentKind contentType) {
-        Checks.checkParameter("contentType", contentType);
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         return contentType.matches((ContentKind) this.target);
     }
 
@@ -516,7 +516,7 @@ public class ProviderWrapper implements CursorProvider, OptionSource, ResultCall
     }
 
     public Object lookup(Descriptor descriptor, TypeKey key) {
-        Checks.checkParameter("descriptor", descriptor);
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Entries are keyed by descriptor and then by type key; a missing level at either step
         // gives null.
         Map entries = (Map) ((ConcurrentHashMap) this.target).get(descriptor);

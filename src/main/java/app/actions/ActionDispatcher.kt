@@ -40,10 +40,10 @@ import settings.SettingsViewModel
 import signup.SignupViewModel
 import util.JsonCodec
 import util.RouteSerializer
-import vh.i
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound function reference whose target is chosen by [caseIndex]; the bound receiver is [Y].
+ * Bound function reference whose target is chosen by [caseIndex]; the bound receiver is [receiver].
  */
 class ActionDispatcher(
     arity: Int,
@@ -54,21 +54,21 @@ class ActionDispatcher(
     flags: Int,
     extraFlags: Int,
     val caseIndex: Int,
-) : i(arity, receiver, owner, name, signature, flags, extraFlags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
-     * Each branch casts Y to a fixed type, so caseIndex must match the bound receiver or the cast
+     * Each branch casts receiver to a fixed type, so caseIndex must match the bound receiver or the cast
      * throws ClassCastException. Most branches return Unit; 9, 13 and 25 return a computed value.
      */
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val p = Y as ScreenViewModel
+                val p = receiver as ScreenViewModel
                 val args = p.args
                 p.effects.i(NavEffect(RouteState.create(args.type, args.key)))
                 return Unit
             }
             1 -> {
-                val p = Y as ScreenViewModel
+                val p = receiver as ScreenViewModel
                 val profile = p.profile.value
                 // The profile is read before launching, so save() gets the value at dispatch time,
                 // not whatever the flow holds when the coroutine runs.
@@ -76,17 +76,17 @@ class ActionDispatcher(
                 return Unit
             }
             2 -> {
-                val p = Y as ScreenViewModel
+                val p = receiver as ScreenViewModel
                 p.effects.i(NavEffect(BackDestination))
                 return Unit
             }
             3 -> {
-                val p = Y as SettingsViewModel
+                val p = receiver as SettingsViewModel
                 p.effects.i(NavEffect(CloseScreen))
                 return Unit
             }
             4 -> {
-                val p = Y as ContactViewModel
+                val p = receiver as ContactViewModel
                 // A null decode result launches nothing.
                 JsonCodec.decode(p.contact.value.id)?.let { person ->
                     p.viewModelScope.launch { p.action(person) }
@@ -94,31 +94,31 @@ class ActionDispatcher(
                 return Unit
             }
             5 -> {
-                val p = Y as b.e0_2
+                val p = receiver as b.e0_2
                 p.e()
                 return Unit
             }
             6 -> {
-                val p = Y as b.e0_2
+                val p = receiver as b.e0_2
                 p.e()
                 return Unit
             }
             7 -> {
-                val p = Y as ListViewModel
+                val p = receiver as ListViewModel
                 p.launch { p.load() }
                 return Unit
             }
             8 -> {
-                val p = Y as ProfileViewModel
+                val p = receiver as ProfileViewModel
                 val p0 = p.info
                 p.effects.i(NavEffect(ProfileRoute.create(p0.type, p0.key, p0.route, p0.id)))
                 return Unit
             }
             9 -> {
-                return (Y as f2.e_2).N()
+                return (receiver as f2.e_2).N()
             }
             10 -> {
-                val p = Y as OnboardingViewModel
+                val p = receiver as OnboardingViewModel
                 p.tracker.record("onboarding_shown", "true")
                 val holder = p.holder
                 val enabled = p.crashState.value.enabled
@@ -134,7 +134,7 @@ class ActionDispatcher(
                 return Unit
             }
             11 -> {
-                val p = Y as OnboardingViewModel
+                val p = receiver as OnboardingViewModel
                 // Compare-and-set retry loop: if another writer changes the state between the read
                 // and the swap, it rereads, so the flag flips exactly once from the latest value.
                 while (true) {
@@ -144,12 +144,12 @@ class ActionDispatcher(
                 return Unit
             }
             12 -> {
-                val p = Y as LoginViewModel
+                val p = receiver as LoginViewModel
                 p.effects.i(NavEffect(ClearStack, tag = ResetTarget))
                 return Unit
             }
             13 -> {
-                val p = Y as View
+                val p = receiver as View
                 // The first call runs only on API 30 and up; the lookup needs API 29, and null
                 // comes back below that or when it finds nothing.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -164,41 +164,41 @@ class ActionDispatcher(
                 return null
             }
             14 -> {
-                val p = Y as ResultViewModel
+                val p = receiver as ResultViewModel
                 val p0 = ResultKey(p.resultId, "result_learning_unit")
                 p.effects.i(NavEffect(ResultRoute(RouteSerializer.encode(p0))))
                 return Unit
             }
             15 -> {
-                val p = Y as SearchViewModel
+                val p = receiver as SearchViewModel
                 // Null query text means no navigation.
                 p.query.value.text?.let { p.navigator.open(it) }
                 return Unit
             }
             16 -> {
-                val p = Y as ConsentViewModel
+                val p = receiver as ConsentViewModel
                 p.effects.i(NavEffect(ReloadData))
                 return Unit
             }
             17 -> {
-                val p = Y as SignupViewModel
+                val p = receiver as SignupViewModel
                 Napier.d("SignupViewModel: onClickSave: route type=" + p.args.routeType)
                 p.launch { p.save() }
                 return Unit
             }
             18 -> {
-                val p = Y as ChatViewModel
+                val p = receiver as ChatViewModel
                 JsonCodec.decode(p.repository.state.value.items)
                 p.effects.i(NavEffect(ConversationRoute(p.conversation.id, null, null)))
                 return Unit
             }
             19 -> {
-                val p = Y as ChatViewModel
+                val p = receiver as ChatViewModel
                 p.effects.i(NavEffect(ChatRoute(p.conversation.id)))
                 return Unit
             }
             20 -> {
-                val p = Y as ChatViewModel
+                val p = receiver as ChatViewModel
                 // Dialing happens only when the current item has a phone and a host is attached;
                 // otherwise this is a silent no-op.
                 p.repository.state.value.current()?.phone?.let { phone ->
@@ -213,22 +213,22 @@ class ActionDispatcher(
                 return Unit
             }
             21 -> {
-                val p = Y as FormViewModel
+                val p = receiver as FormViewModel
                 p.form.update { f -> f.copy(showDetails = !f.showDetails) }
                 return Unit
             }
             22 -> {
-                val p = Y as FormViewModel
+                val p = receiver as FormViewModel
                 p.form.update { f -> f.copy(showHints = !f.showHints) }
                 return Unit
             }
             23 -> {
-                val p = Y as FormViewModel
+                val p = receiver as FormViewModel
                 p.form.update { f -> f.copy(showErrors = !f.showErrors) }
                 return Unit
             }
             24 -> {
-                val p = Y as PersonSettingsViewModel
+                val p = receiver as PersonSettingsViewModel
                 val args = p.args
                 val person = p.repository.state.value.current()
                 val firstOrNull = person?.memberships?.let { gh.m_2.B(it) }
@@ -245,10 +245,10 @@ class ActionDispatcher(
                 return Unit
             }
             25 -> {
-                return i2.k_2.L((Y as j1.g0_2).w0)
+                return i2.k_2.L((receiver as j1.g0_2).w0)
             }
             26 -> {
-                val p = Y as FilterViewModel
+                val p = receiver as FilterViewModel
                 val st = p.state
                 // Same retry loop as the onboarding toggle; the selection is cleared against the
                 // latest state, not a stale copy.
@@ -259,12 +259,12 @@ class ActionDispatcher(
                 return Unit
             }
             27 -> {
-                val p = Y as DetailViewModel
+                val p = receiver as DetailViewModel
                 JsonCodec.decode(p.state.value.serialized)?.let { p.navigator.open(it.id()) }
                 return Unit
             }
             28 -> {
-                val p = Y as DetailViewModel
+                val p = receiver as DetailViewModel
                 val id = JsonCodec.decode(p.state.value.serialized)?.id()
                 // The route lookup runs only when the serialized state decodes to an id.
                 if (id != null) {
@@ -274,7 +274,7 @@ class ActionDispatcher(
             }
             else -> {
                 // Every caseIndex above 28 lands here, so it must be bound to a DetailViewModel.
-                val p = Y as DetailViewModel
+                val p = receiver as DetailViewModel
                 p.viewModelScope.launch { p.load() }
                 return Unit
             }

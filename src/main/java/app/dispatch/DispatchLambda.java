@@ -119,13 +119,13 @@ import util.Unwrapper;
 
 /**
  * One Function1 that serves many callbacks: the id given at construction picks the switch case,
- * and each case casts the field Y to the view model or sync object that case expects.
+ * and each case casts the field receiver to the view model or sync object that case expects.
  */
-public final class DispatchLambda extends vh.i implements Function1 {
+public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public DispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int id) {
-        super(arity, receiver, owner, name, signature, flags, mask);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 
@@ -133,9 +133,9 @@ public final class DispatchLambda extends vh.i implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Any id outside 0 to 28 falls to the default case, so it must be built with an
-        // AccountsViewModel in Y and be called with an Account.
+        // AccountsViewModel in receiver and be called with an Account.
         int i2 = this.id;
-        Object obj2 = this.Y;
+        Object obj2 = this.receiver;
         switch (i2) {
             case 0:
                 boolean bool = (Boolean) obj;

@@ -74,42 +74,42 @@ import mi.x0_2;
 
 import p2.z1_2;
 
-import vh.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function references; {@link #caseIndex} selects which action runs.
  */
-public final class SuspendActionTask extends i implements kotlin.jvm.functions.Function0 {
+public final class SuspendActionTask extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke(); any value outside 0 to 28 makes invoke() do nothing but return Unit.INSTANCE.
      */
     public final int caseIndex;
 
     /**
-     * The first seven arguments go unchanged to the superclass; only caseIndex is kept here.
+     * The first six arguments go unchanged to the superclass; only caseIndex is kept here.
      */
     public SuspendActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
     @Override
     public final Object invoke() {
-        // Each case casts this.Y to the type it expects, so a receiver of another type throws
+        // Each case casts this.receiver to the type it expects, so a receiver of another type throws
         // ClassCastException at that cast.
         switch (this.caseIndex) {
             case 0: {
-                EntriesViewModel viewModel = (EntriesViewModel) this.Y;
+                EntriesViewModel viewModel = (EntriesViewModel) this.receiver;
                 d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesRefreshTask(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                EntriesViewModel viewModel = (EntriesViewModel) this.Y;
+                EntriesViewModel viewModel = (EntriesViewModel) this.receiver;
                 d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesTask(viewModel, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
-                EntriesViewModel viewModel = (EntriesViewModel) this.Y;
+                EntriesViewModel viewModel = (EntriesViewModel) this.receiver;
                 // With no entries, nothing is copied or launched.
                 SerializerHolder first = (SerializerHolder) ListUtils.firstOrNull(((EntriesState) viewModel.state.getValue()).entries);
                 if (first != null) {
@@ -120,7 +120,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 3: {
-                OverviewViewModel viewModel = (OverviewViewModel) this.Y;
+                OverviewViewModel viewModel = (OverviewViewModel) this.receiver;
                 x0_2 navigation = viewModel.navigation;
                 String id = viewModel.args.id;
                 EditRoute route = new EditRoute(id, null);
@@ -130,7 +130,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
             case 4: {
                 // Order matters here: event nodes notified during the ancestor walk are removed
                 // from eventSet, so the later sweep marks only the rest Inactive.
-                g_2 invalidation = (g_2) this.Y;
+                g_2 invalidation = (g_2) this.receiver;
                 n0_2 targetSet = invalidation.c;
                 n0_2 eventSet = invalidation.d;
                 j_2 owner = invalidation.a;
@@ -265,13 +265,13 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 5:
-                ((OptionsViewModel) this.Y).submit();
+                ((OptionsViewModel) this.receiver).submit();
                 return Unit.INSTANCE;
             case 6:
-                ((OptionsViewModel) this.Y).cancel();
+                ((OptionsViewModel) this.receiver).cancel();
                 return Unit.INSTANCE;
             case 7: {
-                i1_2 state = ((OptionsViewModel) this.Y).state;
+                i1_2 state = ((OptionsViewModel) this.receiver).state;
                 Object value;
                 // l is retried against a fresh read until it accepts, so each success flips
                 // expanded exactly once from the value it replaced.
@@ -281,7 +281,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 8: {
-                FormViewModel viewModel = (FormViewModel) this.Y;
+                FormViewModel viewModel = (FormViewModel) this.receiver;
                 i1_2 state = viewModel.state;
                 Object value;
                 FormState updated;
@@ -306,18 +306,18 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 9:
-                ((SelectionViewModel) this.Y).update(new z1_2(16));
+                ((SelectionViewModel) this.receiver).update(new z1_2(16));
                 return Unit.INSTANCE;
             case 10:
-                ((RecordViewModel) this.Y).refresh();
+                ((RecordViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 11: {
-                RecordViewModel viewModel = (RecordViewModel) this.Y;
+                RecordViewModel viewModel = (RecordViewModel) this.receiver;
                 ViewModelScopes.launch(viewModel, null, new FormTask(viewModel, null, 3), 3);
                 return Unit.INSTANCE;
             }
             case 12: {
-                i1_2 state = ((RecordViewModel) this.Y).state;
+                i1_2 state = ((RecordViewModel) this.receiver).state;
                 Object value;
                 do {
                     value = state.getValue();
@@ -325,12 +325,12 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 13: {
-                RecordViewModel viewModel = (RecordViewModel) this.Y;
+                RecordViewModel viewModel = (RecordViewModel) this.receiver;
                 d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new RecordTask(viewModel, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 14: {
-                RecordViewModel viewModel = (RecordViewModel) this.Y;
+                RecordViewModel viewModel = (RecordViewModel) this.receiver;
                 x0_2 navigation = viewModel.navigation;
                 String id = viewModel.args.id;
                 SummaryRoute route = new SummaryRoute(id);
@@ -338,7 +338,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 15: {
-                RecordViewModel viewModel = (RecordViewModel) this.Y;
+                RecordViewModel viewModel = (RecordViewModel) this.receiver;
                 x0_2 navigation = viewModel.navigation;
                 String id = viewModel.args.id;
                 HistoryRoute route = new HistoryRoute(id);
@@ -348,16 +348,16 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
             case 16: {
                 // Cases 14, 15 and 16 all send their route through the same navigation with the
                 // same event arguments.
-                x0_2 navigation = ((RecordViewModel) this.Y).navigation;
+                x0_2 navigation = ((RecordViewModel) this.receiver).navigation;
                 NavigationEvent event = new NavigationEvent(SettingsRoute.INSTANCE, false, null, null, 62);
                 navigation.i(event);
                 return Unit.INSTANCE;
             }
             case 17:
-                ((RecordViewModel) this.Y).refresh();
+                ((RecordViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 18: {
-                i1_2 state = ((RecordViewModel) this.Y).state;
+                i1_2 state = ((RecordViewModel) this.receiver).state;
                 Object value;
                 do {
                     value = state.getValue();
@@ -365,7 +365,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 19: {
-                x0_2 navigation = ((StartViewModel) this.Y).navigation;
+                x0_2 navigation = ((StartViewModel) this.receiver).navigation;
                 // Unlike case 3, the route carries no id.
                 EditRoute route = new EditRoute(null, null);
                 NavigationEvent event = new NavigationEvent(route, false, null, null, 62);
@@ -373,15 +373,15 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 20: {
-                SyncViewModel viewModel = (SyncViewModel) this.Y;
+                SyncViewModel viewModel = (SyncViewModel) this.receiver;
                 ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, null, 9), 3);
                 return Unit.INSTANCE;
             }
             case 21:
-                ((ConfirmViewModel) this.Y).confirm();
+                ((ConfirmViewModel) this.receiver).confirm();
                 return Unit.INSTANCE;
             case 22: {
-                ShareViewModel viewModel = (ShareViewModel) this.Y;
+                ShareViewModel viewModel = (ShareViewModel) this.receiver;
                 Selection selection = ((ShareState) viewModel.state.getValue()).selection;
                 // Without a selection, no task is launched.
                 if (selection != null) {
@@ -390,7 +390,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 23: {
-                i1_2 state = ((ShareViewModel) this.Y).state;
+                i1_2 state = ((ShareViewModel) this.receiver).state;
                 Object value;
                 do {
                     value = state.getValue();
@@ -398,7 +398,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 24: {
-                ItemsViewModel viewModel = (ItemsViewModel) this.Y;
+                ItemsViewModel viewModel = (ItemsViewModel) this.receiver;
                 x0_2 navigation = viewModel.navigation;
                 String id = viewModel.args.id;
                 ItemRoute route = new ItemRoute(id);
@@ -406,7 +406,7 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 25: {
-                EditorViewModel viewModel = (EditorViewModel) this.Y;
+                EditorViewModel viewModel = (EditorViewModel) this.receiver;
                 i1_2 state = viewModel.state;
                 Item item = (Item) ListUtils.firstOrNull(((EditorState) state.getValue()).items);
                 // With no items, neither the error nor the state changes.
@@ -433,19 +433,19 @@ public final class SuspendActionTask extends i implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 26: {
-                DetailsViewModel viewModel = (DetailsViewModel) this.Y;
+                DetailsViewModel viewModel = (DetailsViewModel) this.receiver;
                 x0_2 navigation = viewModel.navigation;
                 DetailRoute route = new DetailRoute(viewModel.args.id, StringFormatting.format(null), null);
                 navigation.i(new NavigationEvent(route, false, null, null, 62));
                 return Unit.INSTANCE;
             }
             case 27: {
-                AccountViewModel viewModel = (AccountViewModel) this.Y;
+                AccountViewModel viewModel = (AccountViewModel) this.receiver;
                 ViewModelScopes.launch(viewModel, null, new AccountTask(viewModel, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 28: {
-                AccountViewModel viewModel = (AccountViewModel) this.Y;
+                AccountViewModel viewModel = (AccountViewModel) this.receiver;
                 ViewModelScopes.launch(viewModel, null, new AccountTask(viewModel, null, 1), 3);
                 return Unit.INSTANCE;
             }

@@ -56,7 +56,7 @@ import io.ktor.utils.io.e0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.BoundReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import lang.Checks;
 
 import links.LinksViewModel;
@@ -116,11 +116,11 @@ import ui.Message;
  * A single function object serves many view-model actions. caseIndex picks the action, and the
  * bound receiver must be the type that case casts it to; a mismatch throws ClassCastException.
  */
-public final class ViewModelActionLambda extends BoundReference implements Function1 {
+public final class ViewModelActionLambda extends FunctionReferenceImpl implements Function1 {
     public final /* synthetic */ int caseIndex;
 
     public /* synthetic */ ViewModelActionLambda(int arity, Object boundReceiver, Class ownerClass, String name, String signature, int flags, int extraFlags, int caseIndex) {
-        super(arity, boundReceiver, ownerClass, name, signature, flags, extraFlags);
+        super(arity, boundReceiver, ownerClass, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 

@@ -14,7 +14,7 @@ import storage.DiskCacheConfig;
 import storage.DiskCacheDirectory;
 import storage.ImageLoaders;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import arrayutil.AnnotationUtils;
 
@@ -155,7 +155,7 @@ public final class DependencyProvider implements Function0 {
                 try {
                     // Looks up beginTransaction(int, listener, int, CancellationSignal) on the
                     // session getter's return type. A null getter or any failure gives null.
-                    final Method method = (Method) ((LazyValue) ConfigHolder.sessionGetter).getValue();
+                    final Method method = (Method) ((Lazy) ConfigHolder.sessionGetter).getValue();
                     return method != null ? method.getReturnType().getDeclaredMethod("beginTransaction", new Class[]
                             { Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class }) : null;
                 }

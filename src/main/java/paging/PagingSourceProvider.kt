@@ -1,6 +1,6 @@
 package paging
 
-import q7.d1_2
+import androidx.paging.PagingSource
 
 /** Makes a new paging source each call, as a Pager asks for one after each invalidation. */
-interface PagingSourceProvider : () -> d1_2<Int, Any>
+interface PagingSourceProvider : () -> PagingSource<Int, Any>

@@ -2,7 +2,6 @@ package source
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import q7.d1_2
 
 /**
  * A paging source over another: loads its pages and hands each item on through [transform], then [mapper] (either
@@ -12,7 +11,7 @@ open class DelegatingPagingSource(
     private val source: PagingSource<Int, Any>,
     private val transform: (suspend (Any) -> Any)?,
     private val mapper: ((Any) -> Any)?,
-) : d1_2<Int, Any>() {
+) : PagingSource<Int, Any>() {
     init {
         source.registerInvalidatedCallback(::invalidate)
         registerInvalidatedCallback(source::invalidate)

@@ -21,7 +21,7 @@ public final class PersonSearchProvider implements paging.PagingSourceProvider {
     }
 
     @Override
-    public final q7.d1_2 invoke() {
+    public final androidx.paging.PagingSource invoke() {
         // kind 0 pages name/username rows; any other kind pages full person entities inside a delegating source
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package appdao
 
-import x7.u_2
+import androidx.room.RoomDatabase
 
 /** The school database's assessment DAO that SchoolDaoFactory serves; its queries come with the code that uses it. */
-class AssessmentDao(@JvmField val db: u_2)
+class AssessmentDao(@JvmField val db: RoomDatabase)

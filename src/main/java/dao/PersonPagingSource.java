@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * their roles and relations (entity.PersonWithRelations).
  */
 public final class PersonPagingSource extends source.DelegatingPagingSource {
-    public PersonPagingSource(x7.b0_2 statement, app.dao.PersonDao dao, x7.u_2 db, String[] tables, int kind) {
+    public PersonPagingSource(x7.b0_2 statement, app.dao.PersonDao dao, androidx.room.RoomDatabase db, String[] tables, int kind) {
         super(new LimitOffsetPagingSource<Object>(statement.query, db, tables) {
             @Override
             protected Object convertRows(RoomRawQuery query, int itemCount, Continuation<? super List<?>> completion) {

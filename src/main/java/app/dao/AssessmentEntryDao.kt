@@ -8,10 +8,10 @@ import entity.AssessmentMedia
 import query.BoundQuery
 import relation.AssessmentEntryWithRelations
 import sqlite.DbConnection
-import x7.u_2
+import androidx.room.RoomDatabase
 
 /** The school database's assessment entry DAO; entries come with their media (AssessmentMedia by aeUidNum). */
-class AssessmentEntryDao(db: u_2) : InsertDao<AssessmentEntry>(
+class AssessmentEntryDao(db: RoomDatabase) : InsertDao<AssessmentEntry>(
     db, 0,
     "INSERT OR REPLACE INTO `AssessmentEntry` (`aeUid`,`aeUidNum`,`aeTitle`,`aeDescription`,`aeClassUid`," +
         "`aeClassUidNum`,`aeDeadline`,`aeLastModified`,`aeStored`) VALUES (?,?,?,?,?,?,?,?,?)",

@@ -8,10 +8,10 @@ import entity.SchoolClass
 import entity.SchoolClassWithRelations
 import query.BoundQuery
 import sqlite.DbConnection
-import x7.u_2
+import androidx.room.RoomDatabase
 
 /** The school database's class DAO; classes come with their permissions (ClassPermissionEntity by cGuidHash). */
-class AssignmentDao(db: u_2) : InsertDao<SchoolClass>(
+class AssignmentDao(db: RoomDatabase) : InsertDao<SchoolClass>(
     db, 5,
     "INSERT OR REPLACE INTO `SchoolClass` (`cGuid`,`cGuidHash`,`cTitle`,`cStatus`,`cDescription`,`cLastModified`," +
         "`cStored`,`cTeacherInviteGuid`,`cStudentInviteGuid`) VALUES (?,?,?,?,?,?,?,?,?)",

@@ -8,14 +8,14 @@ import androidx.sqlite.SQLiteStatement
 import collection.LongKeyMap
 import dbutil.InsertAdapter
 import sqlite.DbConnection
-import x7.u_2
+import androidx.room.RoomDatabase
 
 /**
  * A school database DAO that writes one entity's rows: [sql] is its INSERT statement, [bind] binds a row to it, and
  * [write] runs DaoQueryAction's insert kind [kind] (with this DAO and the row or rows) in a write transaction.
  */
 abstract class InsertDao<T : Any>(
-    @JvmField val db: u_2,
+    @JvmField val db: RoomDatabase,
     private val kind: Int,
     sql: String,
     bind: (SQLiteStatement, T) -> Unit,

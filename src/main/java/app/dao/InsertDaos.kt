@@ -14,18 +14,18 @@ import entity.ScoreTemplate
 import entity.ScoreTimeout
 import entity.TimeSheet
 import observation.ObservedPerson
-import x7.u_2
+import androidx.room.RoomDatabase
 
 // The school database's DAOs that write one entity's rows, each through its insert kind of DaoQueryAction.
 
-class ObservationEntryDao(db: u_2) : InsertDao<ObservationEntry>(
+class ObservationEntryDao(db: RoomDatabase) : InsertDao<ObservationEntry>(
     db, 3, "INSERT OR REPLACE INTO `ObservationEntry` (`oeUid`) VALUES (?)", { s, e -> s.bindAll(e.oeUid) },
 ) {
     suspend fun insertAll(entries: List<ObservationEntry>) = write(entries)
 }
 
 /** Writes the permissions granted to enrollment roles in classes. */
-class AssignmentRecordDao(db: u_2) : InsertDao<ClassPermissionEntity>(
+class AssignmentRecordDao(db: RoomDatabase) : InsertDao<ClassPermissionEntity>(
     db, 7,
     "INSERT OR REPLACE INTO `ClassPermissionEntity` (`cpeClassUidNum`,`cpeToEnrollmentRole`,`cpePermissions`) " +
         "VALUES (?,?,?)",
@@ -34,20 +34,20 @@ class AssignmentRecordDao(db: u_2) : InsertDao<ClassPermissionEntity>(
     suspend fun insertAll(entries: List<ClassPermissionEntity>) = write(entries)
 }
 
-class ObservedMediaDao(db: u_2) : InsertDao<ObservedMedia>(
+class ObservedMediaDao(db: RoomDatabase) : InsertDao<ObservedMedia>(
     db, 8, "INSERT OR REPLACE INTO `ObservedMedia` (`omUid`) VALUES (?)", { s, e -> s.bindAll(e.omUid) },
 ) {
     suspend fun insertAll(entries: List<ObservedMedia>) = write(entries)
 }
 
-class ObservedPersonDao(db: u_2) : InsertDao<ObservedPerson>(
+class ObservedPersonDao(db: RoomDatabase) : InsertDao<ObservedPerson>(
     db, 9, "INSERT OR REPLACE INTO `ObservedPerson` (`opPersonGuidHash`) VALUES (?)",
     { s, e -> s.bindAll(e.opPersonGuidHash) },
 ) {
     suspend fun insert(person: ObservedPerson) = write(person)
 }
 
-class AssessmentMediaDao(db: u_2) : InsertDao<AssessmentMedia>(
+class AssessmentMediaDao(db: RoomDatabase) : InsertDao<AssessmentMedia>(
     db, 10, "INSERT OR REPLACE INTO `AssessmentMedia` (`amUid`,`amEntryUidNum`) VALUES (?,?)",
     { s, e -> s.bindAll(e.amUid, e.amEntryUidNum) },
 ) {
@@ -55,14 +55,14 @@ class AssessmentMediaDao(db: u_2) : InsertDao<AssessmentMedia>(
 }
 
 /** Writes the roles that persons hold. */
-class PersonProfileDao(db: u_2) : InsertDao<PersonRoleEntity>(
+class PersonProfileDao(db: RoomDatabase) : InsertDao<PersonRoleEntity>(
     db, 14, "INSERT OR REPLACE INTO `PersonRoleEntity` (`prPersonGuidHash`,`prRoleEnum`) VALUES (?,?)",
     { s, e -> s.bindAll(e.prPersonGuidHash, e.prRoleEnum) },
 ) {
     suspend fun insertAll(entries: ArrayList<PersonRoleEntity>) = write(entries)
 }
 
-class PersonRelationshipDao(db: u_2) : InsertDao<PersonRelatedPersonEntity>(
+class PersonRelationshipDao(db: RoomDatabase) : InsertDao<PersonRelatedPersonEntity>(
     db, 15,
     "INSERT OR REPLACE INTO `PersonRelatedPersonEntity` (`prpPersonUidNum`,`prpOtherPersonUidNum`) VALUES (?,?)",
     { s, e -> s.bindAll(e.prpPersonUidNum, e.prpOtherPersonUidNum) },
@@ -71,7 +71,7 @@ class PersonRelationshipDao(db: u_2) : InsertDao<PersonRelatedPersonEntity>(
 }
 
 /** Writes the enrollments of persons in classes. */
-class PersonRegisterDao(db: u_2) : InsertDao<EnrollmentEntity>(
+class PersonRegisterDao(db: RoomDatabase) : InsertDao<EnrollmentEntity>(
     db, 16,
     "INSERT OR REPLACE INTO `EnrollmentEntity` (`eUid`,`ePersonUidNum`,`eClassUidNum`,`eRole`,`eStatus`," +
         "`eBeginDate`,`eEndDate`,`eRemovedAt`) VALUES (?,?,?,?,?,?,?,?)",
@@ -81,38 +81,38 @@ class PersonRegisterDao(db: u_2) : InsertDao<EnrollmentEntity>(
 }
 
 /** Writes the school-wide permission grants to roles. */
-class ScoreSetupDao(db: u_2) : InsertDao<SchoolPermissionGrantEntity>(
+class ScoreSetupDao(db: RoomDatabase) : InsertDao<SchoolPermissionGrantEntity>(
     db, 17, "INSERT OR REPLACE INTO `SchoolPermissionGrantEntity` (`spgToRole`,`spgPermissions`) VALUES (?,?)",
     { s, e -> s.bindAll(e.spgToRole, e.spgPermissions) },
 ) {
     suspend fun insertAll(entries: List<SchoolPermissionGrantEntity>) = write(entries)
 }
 
-class ScoreTemplateDao(db: u_2) : InsertDao<ScoreTemplate>(
+class ScoreTemplateDao(db: RoomDatabase) : InsertDao<ScoreTemplate>(
     db, 18, "INSERT OR REPLACE INTO `ScoreTemplate` (`stUid`) VALUES (?)", { s, e -> s.bindAll(e.stUid) },
 ) {
     suspend fun insertAll(entries: List<ScoreTemplate>) = write(entries)
 }
 
-class ScoreDao(db: u_2) : InsertDao<ScoreEntity>(
+class ScoreDao(db: RoomDatabase) : InsertDao<ScoreEntity>(
     db, 19, "INSERT OR REPLACE INTO `ScoreEntity` (`sUid`) VALUES (?)", { s, e -> s.bindAll(e.sUid) },
 ) {
     suspend fun insert(score: ScoreEntity) = write(score)
 }
 
-class ScoreHistoryDao(db: u_2) : InsertDao<ScoreHistory>(
+class ScoreHistoryDao(db: RoomDatabase) : InsertDao<ScoreHistory>(
     db, 20, "INSERT OR REPLACE INTO `ScoreHistory` (`shUid`) VALUES (?)", { s, e -> s.bindAll(e.shUid) },
 ) {
     suspend fun insertAll(entries: List<ScoreHistory>) = write(entries)
 }
 
-class ScoreTimeoutDao(db: u_2) : InsertDao<ScoreTimeout>(
+class ScoreTimeoutDao(db: RoomDatabase) : InsertDao<ScoreTimeout>(
     db, 21, "INSERT OR REPLACE INTO `ScoreTimeout` (`stoUid`) VALUES (?)", { s, e -> s.bindAll(e.stoUid) },
 ) {
     suspend fun insertAll(entries: ArrayList<ScoreTimeout>) = write(entries)
 }
 
-class TimeSheetDao(db: u_2) : InsertDao<TimeSheet>(
+class TimeSheetDao(db: RoomDatabase) : InsertDao<TimeSheet>(
     db, 22, "INSERT OR REPLACE INTO `TimeSheet` (`tsUid`) VALUES (?)", { s, e -> s.bindAll(e.tsUid) },
 ) {
     suspend fun insertAll(entries: ArrayList<TimeSheet>) = write(entries)

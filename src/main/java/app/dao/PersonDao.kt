@@ -13,7 +13,7 @@ import entity.PersonWithRelations
 import kotlinx.coroutines.flow.Flow
 import query.BoundQuery
 import sqlite.DbConnection
-import x7.u_2
+import androidx.room.RoomDatabase
 
 /**
  * The school database's person DAO, as Room generates one: each method hands a query of this package to Room's
@@ -21,7 +21,7 @@ import x7.u_2
  * keyed by the person's pGuidHash.
  */
 @Suppress("UNCHECKED_CAST")
-open class PersonDao(db: u_2) : InsertDao<PersonEntity>(
+open class PersonDao(db: RoomDatabase) : InsertDao<PersonEntity>(
     db, 12,
     "INSERT OR REPLACE INTO `PersonEntity` (`pGuid`,`pGuidHash`,`pActive`,`pStatus`,`pLastModified`,`pStored`," +
         "`pMetadata`,`pUsername`,`pGivenName`,`pFamilyName`,`pMiddleName`,`pGender`,`pDateOfBirth`,`pEmail`," +
@@ -35,7 +35,7 @@ open class PersonDao(db: u_2) : InsertDao<PersonEntity>(
     },
 ) {
     /** The database, under the name that the data sources read (Java reads the field db). */
-    val __db: u_2 get() = db
+    val __db: RoomDatabase get() = db
 
     /** Writes a person's password row (PersonTransaction runs it). */
     @JvmField

@@ -1,6 +1,7 @@
 package world.respect.datalayer.db
 
 import androidx.room.Database
+import androidx.room.RoomDatabase
 import app.entity.EntryEntity
 import app.entity.ItemEntity
 import app.entity.KeyedEntryEntity
@@ -34,7 +35,7 @@ import user.UserDao
     ],
     version = 8,
 )
-abstract class RespectAppDatabase : x7.u_2() {
+abstract class RespectAppDatabase : RoomDatabase() {
     abstract fun syncDao(): SyncDao
     abstract fun cacheDao(): CacheDao
     abstract fun statementDao(): StatementDao

@@ -38,7 +38,7 @@ import itemstore.ItemDao;
  * The school database: its DAOs, one getter each; RespectSchoolDatabase_Impl makes them, each once. The person
  * DAO has two more names that callers use.
  */
-public abstract class RespectSchoolDatabase extends x7.u_2 {
+public abstract class RespectSchoolDatabase extends androidx.room.RoomDatabase {
     public abstract RosterDao getRosterDao();
 
     public abstract PersonDao getPersonDao();

@@ -4,7 +4,7 @@ import base.VoidResult;
 
 import cleanup.DisposeAction;
 
-import collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
 import converter.TimeConverter;
 
@@ -118,7 +118,7 @@ public final class DaoQueryAction implements Callback {
 				// arrives as input.
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
 				DbConnection connection = (DbConnection) arg;
-				LongKeyMap map = (LongKeyMap) input;
+				LongSparseArray map = (LongSparseArray) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchMediaRelations(connection, map);
 				return VoidResult.INSTANCE;
@@ -141,7 +141,7 @@ public final class DaoQueryAction implements Callback {
 					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "aeLastModified");
 					int storedIndex = ColumnLookup.indexOrThrow(statement, "aeStored");
 					// First pass collects the relation keys, then the statement is rewound to read the rows.
-					LongKeyMap map = new LongKeyMap(null);
+					LongSparseArray map = new LongSparseArray();
 					// A uidNum repeated across rows gets a single list, which all of those rows
 					// then share.
 					while (statement.step()) {
@@ -210,7 +210,7 @@ public final class DaoQueryAction implements Callback {
 			case 4: {
 				AssignmentDao dao = (AssignmentDao) owner;
 				DbConnection connection = (DbConnection) arg;
-				LongKeyMap map = (LongKeyMap) input;
+				LongSparseArray map = (LongSparseArray) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchAssignmentRelations(connection, map);
 				return VoidResult.INSTANCE;
@@ -240,7 +240,7 @@ public final class DaoQueryAction implements Callback {
 					int storedIndex = ColumnLookup.indexOrThrow(statement, "cStored");
 					int teacherInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cTeacherInviteGuid");
 					int studentInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cStudentInviteGuid");
-					LongKeyMap map = new LongKeyMap(null);
+					LongSparseArray map = new LongSparseArray();
 					// Same two-pass scheme as kind 2, keyed by guidHash instead of uidNum.
 					while (statement.step()) {
 						long key = statement.getLong(guidHashIndex);
@@ -348,8 +348,8 @@ public final class DaoQueryAction implements Callback {
 					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
 					// Both maps use the same guidHash key, because assessment and observation
 					// media both hang off the person row.
-					LongKeyMap assessmentMap = new LongKeyMap(null);
-					LongKeyMap observationMap = new LongKeyMap(null);
+					LongSparseArray assessmentMap = new LongSparseArray();
+					LongSparseArray observationMap = new LongSparseArray();
 					while (statement.step()) {
 						long assessmentKey = statement.getLong(guidHashIndex);
 						if (!assessmentMap.containsKey(assessmentKey)) {
@@ -442,8 +442,8 @@ public final class DaoQueryAction implements Callback {
 					int dateOfBirthIndex = ColumnLookup.indexOrThrow(statement, "pDateOfBirth");
 					int emailIndex = ColumnLookup.indexOrThrow(statement, "pEmail");
 					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
-					LongKeyMap assessmentMap = new LongKeyMap(null);
-					LongKeyMap observationMap = new LongKeyMap(null);
+					LongSparseArray assessmentMap = new LongSparseArray();
+					LongSparseArray observationMap = new LongSparseArray();
 					// Same two passes as kind 11, but every row is kept. No match yields an empty
 					// list.
 					while (statement.step()) {

@@ -5,7 +5,6 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteStatement
-import collection.LongKeyMap
 import dbutil.InsertAdapter
 import sqlite.DbConnection
 import androidx.room.RoomDatabase
@@ -34,13 +33,13 @@ private const val MAX_BIND_PARAMETER_CNT = 999
 /**
  * Room's relation-loading steps, shared by the DAOs: runs [sql] (its first column the key, its IN list left open)
  * with the keys of [map] and adds the row that [read] makes of each result to the list that [map] holds under the
- * row's key. A map of more than 999 keys goes to [fetchBlock] in LongKeyMaps of the chunks that Room's
+ * row's key. A map of more than 999 keys goes to [fetchBlock] in LongSparseArrays of the chunks that Room's
  * recursiveFetchLongSparseArray makes; their lists are the map's own.
  */
 internal fun fetchRelation(
     connection: DbConnection,
     map: LongSparseArray<*>,
-    fetchBlock: (LongKeyMap) -> Any?,
+    fetchBlock: (LongSparseArray<*>) -> Any?,
     sql: String,
     read: (SQLiteStatement) -> Any,
 ) {
@@ -48,7 +47,7 @@ internal fun fetchRelation(
     if (map.size() > MAX_BIND_PARAMETER_CNT) {
         @Suppress("UNCHECKED_CAST")
         recursiveFetchLongSparseArray(map as LongSparseArray<Any?>, true) { chunk ->
-            fetchBlock(LongKeyMap(null).apply { putAll(chunk) })
+            fetchBlock(LongSparseArray<Any?>().apply { putAll(chunk) })
         }
         return
     }

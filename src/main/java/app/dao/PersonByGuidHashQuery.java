@@ -77,21 +77,21 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
             _columnIndexOfPPhoneNumber = bf.d(_stmt, "pPhoneNumber");
             // Both are keyed by pGuidHash. The first pass puts an empty list under each distinct
             // key, and loadPersonRoles and loadRelationships fill those lists below.
-            final e1.r_2 _collectionPersonRoles = new e1.r_2(null);
-            final e1.r_2 _collectionRelationships = new e1.r_2(null);
+            final androidx.collection.LongSparseArray _collectionPersonRoles = new androidx.collection.LongSparseArray();
+            final androidx.collection.LongSparseArray _collectionRelationships = new androidx.collection.LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
             while (_stmt.t0()) {
                 long _tmpKey;
                 _tmpKey = _stmt.getLong(_columnIndexOfPGuidHash);
                 // A hash seen on two rows keeps the list made for the first row, so both rows
                 // would share it.
-                if (!_collectionPersonRoles.d(_tmpKey)) {
-                    _collectionPersonRoles.j(_tmpKey, new ArrayList<>());
+                if (!_collectionPersonRoles.containsKey(_tmpKey)) {
+                    _collectionPersonRoles.put(_tmpKey, new ArrayList<>());
                 }
                 long _tmpKey_0;
                 _tmpKey_0 = _stmt.getLong(_columnIndexOfPGuidHash);
-                if (!_collectionRelationships.d(_tmpKey_0)) {
-                    _collectionRelationships.j(_tmpKey_0, new ArrayList<>());
+                if (!_collectionRelationships.containsKey(_tmpKey_0)) {
+                    _collectionRelationships.put(_tmpKey_0, new ArrayList<>());
                 }
             }
             // The rows are read a second time from the start. The loaders run in between, on the
@@ -184,7 +184,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 // The list put under this key in the first pass must still be there after the
                 // loaders run. Otherwise the call fails with IllegalStateException instead of
                 // returning a person without roles.
-                List tmp_f_1 = (List) _collectionPersonRoles.e(_tmpKey_1);
+                List tmp_f_1 = (List) _collectionPersonRoles.get(_tmpKey_1);
                 if (tmp_f_1 != null) {
                     _tmpRolesCollection = tmp_f_1;
                 } else {
@@ -194,7 +194,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 long _tmpKey_2;
                 _tmpKey_2 = _stmt.getLong(_columnIndexOfPGuidHash);
                 // The same rule applies to relationships: a missing list fails the whole call.
-                List tmp_f_2 = (List) _collectionRelationships.e(_tmpKey_2);
+                List tmp_f_2 = (List) _collectionRelationships.get(_tmpKey_2);
                 if (tmp_f_2 != null) {
                     _tmpRelationshipsCollection = tmp_f_2;
                 } else {
@@ -252,20 +252,20 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
             _columnIndexOfPEmail_0 = bf.d(_stmt_0, "pEmail");
             int _columnIndexOfPPhoneNumber_0;
             _columnIndexOfPPhoneNumber_0 = bf.d(_stmt_0, "pPhoneNumber");
-            final e1.r_2 _collectionPersonRoles_0 = new e1.r_2(null);
-            final e1.r_2 _collectionRelationships_0 = new e1.r_2(null);
+            final androidx.collection.LongSparseArray _collectionPersonRoles_0 = new androidx.collection.LongSparseArray();
+            final androidx.collection.LongSparseArray _collectionRelationships_0 = new androidx.collection.LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
             while (_stmt_0.t0()) {
                 long _tmpKey_3;
                 _tmpKey_3 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
                 // A hash seen twice keeps its first list, as in case 0.
-                if (!_collectionPersonRoles_0.d(_tmpKey_3)) {
-                    _collectionPersonRoles_0.j(_tmpKey_3, new ArrayList<>());
+                if (!_collectionPersonRoles_0.containsKey(_tmpKey_3)) {
+                    _collectionPersonRoles_0.put(_tmpKey_3, new ArrayList<>());
                 }
                 long _tmpKey_4;
                 _tmpKey_4 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
-                if (!_collectionRelationships_0.d(_tmpKey_4)) {
-                    _collectionRelationships_0.j(_tmpKey_4, new ArrayList<>());
+                if (!_collectionRelationships_0.containsKey(_tmpKey_4)) {
+                    _collectionRelationships_0.put(_tmpKey_4, new ArrayList<>());
                 }
             }
             // The second read starts over after the loaders have filled the lists.
@@ -346,7 +346,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 long _tmpKey_5;
                 _tmpKey_5 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
                 // A list missing after the loaders fails the call with IllegalStateException.
-                List tmp_f_3 = (List) _collectionPersonRoles_0.e(_tmpKey_5);
+                List tmp_f_3 = (List) _collectionPersonRoles_0.get(_tmpKey_5);
                 if (tmp_f_3 != null) {
                     _tmpRolesCollection_0 = tmp_f_3;
                 } else {
@@ -355,7 +355,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 final List _tmpRelationshipsCollection_0;
                 long _tmpKey_6;
                 _tmpKey_6 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
-                List tmp_f_4 = (List) _collectionRelationships_0.e(_tmpKey_6);
+                List tmp_f_4 = (List) _collectionRelationships_0.get(_tmpKey_6);
                 if (tmp_f_4 != null) {
                     _tmpRelationshipsCollection_0 = tmp_f_4;
                 } else {

@@ -1,14 +1,14 @@
 package app.dao;
 
 import base.VoidResult;
-import collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
 import functional.Callback;
 import lang.Checks;
 import sqlite.DbConnection;
 
 /**
  * Fills a relation map in place for PersonDao: kind 0 loads assessment media, any other kind loads
- * observation media. The input must be a LongKeyMap, and a null map fails the check.
+ * observation media. The input must be a LongSparseArray, and a null map fails the check.
  */
 public final class RelationLoadAction implements Callback {
     public final int kind;
@@ -24,7 +24,7 @@ public final class RelationLoadAction implements Callback {
 
     @Override
     public final Object invoke(Object input) {
-        LongKeyMap map = (LongKeyMap) input;
+        LongSparseArray map = (LongSparseArray) input;
         switch(this.kind) {
         case 0: {
             Checks.checkNotNull("_tmpMap", map);

@@ -10,9 +10,8 @@ public final class b0_2 extends query.BoundQuery {
 
     public b0_2(String sql, Function1 onBindStatement) {
         super(sql, onBindStatement);
-        // Room hands the binder statements of its own (binding-only ones); the code's binders take i8.c_2.
         this.query = new RoomRawQuery(sql, statement -> {
-            onBindStatement.invoke(sqlite.DbDriver.statement(statement));
+            onBindStatement.invoke(statement);
             return kotlin.Unit.INSTANCE;
         });
     }

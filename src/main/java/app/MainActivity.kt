@@ -30,7 +30,7 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import repository.Repository
 import request.Request
 import settings.SchoolSettings
-import sqlite.DbDriver
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import sync.SyncContext
 import t2.q_2
 import theme.ThemeState
@@ -63,14 +63,14 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         AndroidContextProvider.X = applicationContext
         appDatabase = AppDatabaseHolder(
-            Room.databaseBuilder(this, RespectAppDatabase::class.java, "respect_app.db").setDriver(DbDriver())
+            Room.databaseBuilder(this, RespectAppDatabase::class.java, "respect_app.db").setDriver(AndroidSQLiteDriver())
                 .addMigrations(Migrations.migration1to2, Migrations.migration1to2Alt, Migrations.migration3to4,
                     Migrations.migration4to5, Migrations.migration5to6, Migrations.migration6to7,
                     Migrations.migration7to8)
                 .build(),
             GuidConverter(), object : Repository {}, object : Request {})
         schoolDatabase = SchoolDatabaseHolder(object : SchoolSettings {}, ContextHolder(""), SyncContext(),
-            Room.databaseBuilder(this, RespectSchoolDatabase::class.java, "respect_school.db").setDriver(DbDriver()).build())
+            Room.databaseBuilder(this, RespectSchoolDatabase::class.java, "respect_school.db").setDriver(AndroidSQLiteDriver()).build())
         val factory = DependencyProvider(11).create() as ViewModelFactoryManager
         onboarding = ViewModelProvider.create(viewModels, factory, CreationExtras.Empty)[OnboardingViewModel::class]
         scope.launch {

@@ -31,7 +31,7 @@ public final class PersonPagingSource extends source.DelegatingPagingSource {
     static Object rows(RoomRawQuery query, Object connection, app.dao.PersonDao dao, int kind) {
         switch (kind) {
             case 0:
-                i8.c_2 _stmt = ((i8.a_2) connection).w0(query.getSql());
+                androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) connection).prepare(query.getSql());
                 try {
                     query.getBindingFunction().invoke(_stmt);
                     int _columnIndexOfGuid = bf.d(_stmt, "guid");
@@ -39,10 +39,10 @@ public final class PersonPagingSource extends source.DelegatingPagingSource {
                     int _columnIndexOfFamilyName = bf.d(_stmt, "familyName");
                     int _columnIndexOfUsername = bf.d(_stmt, "username");
                     List<Object> _result = new ArrayList<>();
-                    while (_stmt.t0()) {
-                        _result.add(new model.Person(_stmt.e0(_columnIndexOfGuid), _stmt.e0(_columnIndexOfGivenName),
-                                _stmt.e0(_columnIndexOfFamilyName),
-                                _stmt.isNull(_columnIndexOfUsername) ? null : _stmt.e0(_columnIndexOfUsername),
+                    while (_stmt.step()) {
+                        _result.add(new model.Person(_stmt.getText(_columnIndexOfGuid), _stmt.getText(_columnIndexOfGivenName),
+                                _stmt.getText(_columnIndexOfFamilyName),
+                                _stmt.isNull(_columnIndexOfUsername) ? null : _stmt.getText(_columnIndexOfUsername),
                                 Collections.emptyList(), Collections.emptyList()));
                     }
                     return _result;

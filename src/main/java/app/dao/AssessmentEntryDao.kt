@@ -7,7 +7,7 @@ import entity.AssessmentEntry
 import entity.AssessmentMedia
 import query.BoundQuery
 import relation.AssessmentEntryWithRelations
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The school database's assessment entry DAO; entries come with their media (AssessmentMedia by aeUidNum). */
@@ -29,7 +29,7 @@ class AssessmentEntryDao(db: RoomDatabase) : InsertDao<AssessmentEntry>(
     suspend fun findByQuery(query: BoundQuery): List<AssessmentEntryWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(query, this)) as List<AssessmentEntryWithRelations>
 
-    fun fetchMediaRelations(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun fetchMediaRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, DaoQueryAction(1, this, connection),
         "SELECT `amEntryUidNum`,`amUid` FROM `AssessmentMedia` WHERE `amEntryUidNum` IN (",
     ) { AssessmentMedia(it.getText(1), it.getLong(0)) }

@@ -7,7 +7,7 @@ import entities.ClassPermissionEntity
 import entity.SchoolClass
 import entity.SchoolClassWithRelations
 import query.BoundQuery
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /** The school database's class DAO; classes come with their permissions (ClassPermissionEntity by cGuidHash). */
@@ -29,7 +29,7 @@ class AssignmentDao(db: RoomDatabase) : InsertDao<SchoolClass>(
     suspend fun findByQuery(query: BoundQuery): List<SchoolClassWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(6, query, this)) as List<SchoolClassWithRelations>
 
-    fun fetchAssignmentRelations(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun fetchAssignmentRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, DaoQueryAction(4, this, connection),
         "SELECT `cpeClassUidNum`,`cpeToEnrollmentRole`,`cpePermissions` FROM `ClassPermissionEntity` " +
             "WHERE `cpeClassUidNum` IN (",

@@ -57,8 +57,8 @@ import query.BoundQuery;
 
 import relation.AssessmentEntryWithRelations;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import text.RegexMatch;
 
@@ -108,7 +108,7 @@ public final class DaoQueryAction implements Callback {
 			case 0: {
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -117,7 +117,7 @@ public final class DaoQueryAction implements Callback {
 				// Relation loads swap the roles: the connection comes in arg, and the map to fill
 				// arrives as input.
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
-				DbConnection connection = (DbConnection) arg;
+				SQLiteConnection connection = (SQLiteConnection) arg;
 				LongSparseArray map = (LongSparseArray) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchMediaRelations(connection, map);
@@ -126,9 +126,9 @@ public final class DaoQueryAction implements Callback {
 			case 2: {
 				BoundQuery query = (BoundQuery) arg;
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				DbStatement statement = connection.prepare(query.sql);
+				SQLiteStatement statement = connection.prepare(query.sql);
 				query.binder.invoke(statement);
 				try {
 					int uidIndex = ColumnLookup.indexOrThrow(statement, "aeUid");
@@ -202,14 +202,14 @@ public final class DaoQueryAction implements Callback {
 			case 3: {
 				ObservationEntryDao dao = (ObservationEntryDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 4: {
 				AssignmentDao dao = (AssignmentDao) owner;
-				DbConnection connection = (DbConnection) arg;
+				SQLiteConnection connection = (SQLiteConnection) arg;
 				LongSparseArray map = (LongSparseArray) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchAssignmentRelations(connection, map);
@@ -218,7 +218,7 @@ public final class DaoQueryAction implements Callback {
 			case 5: {
 				AssignmentDao dao = (AssignmentDao) owner;
 				SchoolClass schoolClass = (SchoolClass) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, schoolClass);
 				return VoidResult.INSTANCE;
@@ -226,9 +226,9 @@ public final class DaoQueryAction implements Callback {
 			case 6: {
 				BoundQuery query = (BoundQuery) owner;
 				AssignmentDao dao = (AssignmentDao) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				DbStatement statement = connection.prepare(query.sql);
+				SQLiteStatement statement = connection.prepare(query.sql);
 				query.binder.invoke(statement);
 				try {
 					int guidIndex = ColumnLookup.indexOrThrow(statement, "cGuid");
@@ -292,7 +292,7 @@ public final class DaoQueryAction implements Callback {
 			case 7: {
 				AssignmentRecordDao dao = (AssignmentRecordDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -300,7 +300,7 @@ public final class DaoQueryAction implements Callback {
 			case 8: {
 				ObservedMediaDao dao = (ObservedMediaDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -308,7 +308,7 @@ public final class DaoQueryAction implements Callback {
 			case 9: {
 				ObservedPersonDao dao = (ObservedPersonDao) owner;
 				ObservedPerson person = (ObservedPerson) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, person);
 				return VoidResult.INSTANCE;
@@ -316,7 +316,7 @@ public final class DaoQueryAction implements Callback {
 			case 10: {
 				AssessmentMediaDao dao = (AssessmentMediaDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -324,10 +324,10 @@ public final class DaoQueryAction implements Callback {
 			case 11: {
 				String username = (String) owner;
 				PersonDao dao = (PersonDao) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				// Looks up persons by username, bound as parameter 1.
-				DbStatement statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"\n        SELECT * \n         FROM PersonEntity\n        WHERE pUsername = ?\n    ");
 				try {
 					statement.bindText(1, username);
@@ -414,7 +414,7 @@ public final class DaoQueryAction implements Callback {
 			case 12: {
 				PersonDao dao = (PersonDao) owner;
 				PersonEntity person = (PersonEntity) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, person);
 				return VoidResult.INSTANCE;
@@ -422,9 +422,9 @@ public final class DaoQueryAction implements Callback {
 			case 13: {
 				BoundQuery query = (BoundQuery) owner;
 				PersonDao dao = (PersonDao) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				DbStatement statement = connection.prepare(query.sql);
+				SQLiteStatement statement = connection.prepare(query.sql);
 				query.binder.invoke(statement);
 				try {
 					int guidIndex = ColumnLookup.indexOrThrow(statement, "pGuid");
@@ -504,7 +504,7 @@ public final class DaoQueryAction implements Callback {
 			case 14: {
 				PersonProfileDao dao = (PersonProfileDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -512,7 +512,7 @@ public final class DaoQueryAction implements Callback {
 			case 15: {
 				PersonRelationshipDao dao = (PersonRelationshipDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -520,7 +520,7 @@ public final class DaoQueryAction implements Callback {
 			case 16: {
 				PersonRegisterDao dao = (PersonRegisterDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -528,7 +528,7 @@ public final class DaoQueryAction implements Callback {
 			case 17: {
 				ScoreSetupDao dao = (ScoreSetupDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -536,7 +536,7 @@ public final class DaoQueryAction implements Callback {
 			case 18: {
 				ScoreTemplateDao dao = (ScoreTemplateDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -544,7 +544,7 @@ public final class DaoQueryAction implements Callback {
 			case 19: {
 				ScoreDao dao = (ScoreDao) owner;
 				ScoreEntity score = (ScoreEntity) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, score);
 				return VoidResult.INSTANCE;
@@ -552,7 +552,7 @@ public final class DaoQueryAction implements Callback {
 			case 20: {
 				ScoreHistoryDao dao = (ScoreHistoryDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -560,7 +560,7 @@ public final class DaoQueryAction implements Callback {
 			case 21: {
 				ScoreTimeoutDao dao = (ScoreTimeoutDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -568,7 +568,7 @@ public final class DaoQueryAction implements Callback {
 			case 22: {
 				TimeSheetDao dao = (TimeSheetDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insertAll(connection, entries);
 				return VoidResult.INSTANCE;
@@ -639,7 +639,7 @@ public final class DaoQueryAction implements Callback {
 				// insert.
 				ItemDao dao = (ItemDao) owner;
 				Item item = (Item) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, item);
 				return VoidResult.INSTANCE;

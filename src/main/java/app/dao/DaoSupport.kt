@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteStatement
 import dbutil.InsertAdapter
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /**
@@ -37,7 +37,7 @@ private const val MAX_BIND_PARAMETER_CNT = 999
  * recursiveFetchLongSparseArray makes; their lists are the map's own.
  */
 internal fun fetchRelation(
-    connection: DbConnection,
+    connection: SQLiteConnection,
     map: LongSparseArray<*>,
     fetchBlock: (LongSparseArray<*>) -> Any?,
     sql: String,

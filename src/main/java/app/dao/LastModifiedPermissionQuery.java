@@ -27,44 +27,44 @@ public final class LastModifiedPermissionQuery implements uh.c_2 {
         long _tmp = uidNum;
         long _tmp_0 = personUidNum;
         int _tmp_1 = roleEnum;
-        i8.a_2 _connection = (i8.a_2) o;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) o;
         vh.k_2.e("_connection", _connection);
         // The caller set is uidNum itself, plus its related persons only when uidNum holds role 5.
         // Permission holds in three cases: the target is in that set; a school grant to a role
         // held by the set shares a bit with the flag; or a class permission does. That class
         // permission must come from the set's enrollments with eStatus 1, in a class the target is
         // enrolled in.
-        i8.c_2 _stmt = _connection.w0("\n            WITH \n            AuthenticatedPermissionPersonUids(uidNum) AS (\n                SELECT ? AS uidNum\n                UNION\n                SELECT PersonRelatedPersonEntity.prpOtherPersonUidNum AS uidNum\n                  FROM PersonRelatedPersonEntity\n                 WHERE 5 IN \n                       (SELECT PersonRoleEntity.prRoleEnum\n                          FROM PersonRoleEntity\n                         WHERE PersonRoleEntity.prPersonGuidHash = ?)\n                   AND PersonRelatedPersonEntity.prpPersonUidNum = ?)     \n        ,\n                 \n            AuthenticatedPersonClassPermissions AS (\n                SELECT ClassPermissionEntity.*\n                  FROM ClassPermissionEntity\n                 WHERE (ClassPermissionEntity.cpeToEnrollmentRole, ClassPermissionEntity.cpeClassUidNum) IN \n                       (SELECT EnrollmentEntity.eRole, EnrollmentEntity.eClassUidNum\n                          FROM EnrollmentEntity\n                         WHERE EnrollmentEntity.ePersonUidNum IN \n                               (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        )\n                           AND EnrollmentEntity.eStatus = 1)\n            )\n        ,\n                 RequiredPermission(flag) AS (\n                 SELECT CASE(\n                          SELECT COALESCE(\n                                 (SELECT PersonRoleEntity.prRoleEnum\n                                    FROM PersonRoleEntity\n                                   WHERE PersonRoleEntity.prPersonGuidHash = ?\n                                   LIMIT 1), ?)\n                          )\n                          WHEN 1 THEN ?\n                          WHEN 3 THEN ?\n                          WHEN 4 THEN ?\n                          WHEN 2 THEN ?\n                          WHEN 5 THEN ?\n                          ELSE 9223372036854775807\n                        END\n                 )\n            \n          SELECT ? AS uidNum,\n                   (SELECT PersonEntity.pLastModified\n                      FROM PersonEntity\n                     WHERE PersonEntity.pGuidHash = ?) AS lastModified,\n                   (    ? IN \n                        (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        )\n                     OR EXISTS(\n                            SELECT 1\n                              FROM SchoolPermissionGrantEntity\n                             WHERE SchoolPermissionGrantEntity.spgToRole IN \n                                   (SELECT PersonRoleEntity.prRoleEnum\n                                      FROM PersonRoleEntity\n                                     WHERE PersonRoleEntity.prPersonGuidHash IN \n                                           (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        ))\n                                       AND (SchoolPermissionGrantEntity.spgPermissions & (SELECT flag FROM RequiredPermission)) > 0)\n                     OR EXISTS(\n                            SELECT 1\n                              FROM AuthenticatedPersonClassPermissions\n                             WHERE AuthenticatedPersonClassPermissions.cpeClassUidNum IN \n                                   (SELECT EnrollmentEntity.eClassUidNum\n                                      FROM EnrollmentEntity\n                                     WHERE EnrollmentEntity.ePersonUidNum = ?)\n                               AND (AuthenticatedPersonClassPermissions.cpePermissions & (SELECT flag FROM RequiredPermission)) > 0)\n                   ) AS hasPermission\n        ");
+        androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("\n            WITH \n            AuthenticatedPermissionPersonUids(uidNum) AS (\n                SELECT ? AS uidNum\n                UNION\n                SELECT PersonRelatedPersonEntity.prpOtherPersonUidNum AS uidNum\n                  FROM PersonRelatedPersonEntity\n                 WHERE 5 IN \n                       (SELECT PersonRoleEntity.prRoleEnum\n                          FROM PersonRoleEntity\n                         WHERE PersonRoleEntity.prPersonGuidHash = ?)\n                   AND PersonRelatedPersonEntity.prpPersonUidNum = ?)     \n        ,\n                 \n            AuthenticatedPersonClassPermissions AS (\n                SELECT ClassPermissionEntity.*\n                  FROM ClassPermissionEntity\n                 WHERE (ClassPermissionEntity.cpeToEnrollmentRole, ClassPermissionEntity.cpeClassUidNum) IN \n                       (SELECT EnrollmentEntity.eRole, EnrollmentEntity.eClassUidNum\n                          FROM EnrollmentEntity\n                         WHERE EnrollmentEntity.ePersonUidNum IN \n                               (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        )\n                           AND EnrollmentEntity.eStatus = 1)\n            )\n        ,\n                 RequiredPermission(flag) AS (\n                 SELECT CASE(\n                          SELECT COALESCE(\n                                 (SELECT PersonRoleEntity.prRoleEnum\n                                    FROM PersonRoleEntity\n                                   WHERE PersonRoleEntity.prPersonGuidHash = ?\n                                   LIMIT 1), ?)\n                          )\n                          WHEN 1 THEN ?\n                          WHEN 3 THEN ?\n                          WHEN 4 THEN ?\n                          WHEN 2 THEN ?\n                          WHEN 5 THEN ?\n                          ELSE 9223372036854775807\n                        END\n                 )\n            \n          SELECT ? AS uidNum,\n                   (SELECT PersonEntity.pLastModified\n                      FROM PersonEntity\n                     WHERE PersonEntity.pGuidHash = ?) AS lastModified,\n                   (    ? IN \n                        (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        )\n                     OR EXISTS(\n                            SELECT 1\n                              FROM SchoolPermissionGrantEntity\n                             WHERE SchoolPermissionGrantEntity.spgToRole IN \n                                   (SELECT PersonRoleEntity.prRoleEnum\n                                      FROM PersonRoleEntity\n                                     WHERE PersonRoleEntity.prPersonGuidHash IN \n                                           (\n            SELECT AuthenticatedPermissionPersonUids.uidNum\n              FROM AuthenticatedPermissionPersonUids\n        ))\n                                       AND (SchoolPermissionGrantEntity.spgPermissions & (SELECT flag FROM RequiredPermission)) > 0)\n                     OR EXISTS(\n                            SELECT 1\n                              FROM AuthenticatedPersonClassPermissions\n                             WHERE AuthenticatedPersonClassPermissions.cpeClassUidNum IN \n                                   (SELECT EnrollmentEntity.eClassUidNum\n                                      FROM EnrollmentEntity\n                                     WHERE EnrollmentEntity.ePersonUidNum = ?)\n                               AND (AuthenticatedPersonClassPermissions.cpePermissions & (SELECT flag FROM RequiredPermission)) > 0)\n                   ) AS hasPermission\n        ");
         try {
             // The order must match the 14 ? marks. Slots 1-3 are the caller. Slot 4 is the
             // target's role lookup and slot 5 the fallback role. Slots 6-10 are the flags for
             // roles 1, 3, 4, 2 and 5, in that order. Slots 11-14 are the target.
-            _stmt.f(1, _tmp);
-            _stmt.f(2, _tmp);
-            _stmt.f(3, _tmp);
-            _stmt.f(4, _tmp_0);
+            _stmt.bindLong(1, _tmp);
+            _stmt.bindLong(2, _tmp);
+            _stmt.bindLong(3, _tmp);
+            _stmt.bindLong(4, _tmp_0);
             // roleEnum only decides the flag when the target has no PersonRoleEntity row, through
             // COALESCE.
-            _stmt.f(5, (long) _tmp_1);
+            _stmt.bindLong(5, (long) _tmp_1);
             // Roles 1 and 3, and any other role through ELSE, need Long.MAX_VALUE, which shares a
             // bit with any positive permission value. Role 4 needs bit 128: permissions 130 & 128
             // = 128 passes, while 2 & 128 = 0 fails.
-            _stmt.f(6, Long.MAX_VALUE);
-            _stmt.f(7, Long.MAX_VALUE);
-            _stmt.f(8, 128L);
-            _stmt.f(9, 8L);
-            _stmt.f(10, 32L);
-            _stmt.f(11, _tmp_0);
-            _stmt.f(12, _tmp_0);
-            _stmt.f(13, _tmp_0);
-            _stmt.f(14, _tmp_0);
+            _stmt.bindLong(6, Long.MAX_VALUE);
+            _stmt.bindLong(7, Long.MAX_VALUE);
+            _stmt.bindLong(8, 128L);
+            _stmt.bindLong(9, 8L);
+            _stmt.bindLong(10, 32L);
+            _stmt.bindLong(11, _tmp_0);
+            _stmt.bindLong(12, _tmp_0);
+            _stmt.bindLong(13, _tmp_0);
+            _stmt.bindLong(14, _tmp_0);
             int _columnIndexOfUidNum = bf.d(_stmt, "uidNum");
             int _columnIndexOfLastModified = bf.d(_stmt, "lastModified");
             int _columnIndexOfHasPermission = bf.d(_stmt, "hasPermission");
             LastModifiedAndPermission _result;
             // The outer SELECT has no FROM, so it gives one row; the empty branch throws instead
             // of returning null.
-            if (_stmt.t0()) {
+            if (_stmt.step()) {
                 long _tmpUidNum;
                 _tmpUidNum = _stmt.getLong(_columnIndexOfUidNum);
                 Long _tmpLastModified;

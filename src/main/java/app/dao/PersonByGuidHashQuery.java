@@ -40,11 +40,11 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
         
         long _tmp = personGuidHash;
         PersonDao _cont = relationLoader;
-        i8.a_2 _connection = (i8.a_2) o;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) o;
         vh.k_2.e("_connection", _connection);
-        i8.c_2 _stmt = _connection.w0("\n        SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
+        androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("\n        SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {
-            _stmt.f(1, _tmp);
+            _stmt.bindLong(1, _tmp);
             int _columnIndexOfPGuid;
             _columnIndexOfPGuid = bf.d(_stmt, "pGuid");
             int _columnIndexOfPGuidHash;
@@ -80,7 +80,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
             final androidx.collection.LongSparseArray _collectionPersonRoles = new androidx.collection.LongSparseArray();
             final androidx.collection.LongSparseArray _collectionRelationships = new androidx.collection.LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
-            while (_stmt.t0()) {
+            while (_stmt.step()) {
                 long _tmpKey;
                 _tmpKey = _stmt.getLong(_columnIndexOfPGuidHash);
                 // A hash seen on two rows keeps the list made for the first row, so both rows
@@ -101,10 +101,10 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
             _cont.loadRelationships(_connection, _collectionRelationships);
             PersonWithRelations _result;
             // Only the first row is mapped, and any later rows for the same hash are skipped.
-            if (_stmt.t0()) {
+            if (_stmt.step()) {
                 final PersonEntity _tmpPerson;
                 String _tmpPGuid;
-                _tmpPGuid = _stmt.e0(_columnIndexOfPGuid);
+                _tmpPGuid = _stmt.getText(_columnIndexOfPGuid);
                 long _tmpPGuidHash;
                 _tmpPGuidHash = _stmt.getLong(_columnIndexOfPGuidHash);
                 boolean _tmpPActive;
@@ -128,7 +128,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 if (_stmt.isNull(_columnIndexOfPMetadata)) {
                     _tmp_2 = null;
                 } else {
-                    _tmp_2 = _stmt.e0(_columnIndexOfPMetadata);
+                    _tmp_2 = _stmt.getText(_columnIndexOfPMetadata);
                 }
                 // A null column is passed on to toMetadata rather than skipped, so the mapper
                 // decides what a missing value becomes.
@@ -137,19 +137,19 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 if (_stmt.isNull(_columnIndexOfPUsername)) {
                     _tmpPUsername = null;
                 } else {
-                    _tmpPUsername = _stmt.e0(_columnIndexOfPUsername);
+                    _tmpPUsername = _stmt.getText(_columnIndexOfPUsername);
                 }
                 String _tmpPGivenName;
                 // Guid, given name and family name are read without a null check, unlike the
                 // optional columns around them.
-                _tmpPGivenName = _stmt.e0(_columnIndexOfPGivenName);
+                _tmpPGivenName = _stmt.getText(_columnIndexOfPGivenName);
                 String _tmpPFamilyName;
-                _tmpPFamilyName = _stmt.e0(_columnIndexOfPFamilyName);
+                _tmpPFamilyName = _stmt.getText(_columnIndexOfPFamilyName);
                 String _tmpPMiddleName;
                 if (_stmt.isNull(_columnIndexOfPMiddleName)) {
                     _tmpPMiddleName = null;
                 } else {
-                    _tmpPMiddleName = _stmt.e0(_columnIndexOfPMiddleName);
+                    _tmpPMiddleName = _stmt.getText(_columnIndexOfPMiddleName);
                 }
                 PersonGender _tmpPGender;
                 final int _tmp_3;
@@ -169,13 +169,13 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 if (_stmt.isNull(_columnIndexOfPEmail)) {
                     _tmpPEmail = null;
                 } else {
-                    _tmpPEmail = _stmt.e0(_columnIndexOfPEmail);
+                    _tmpPEmail = _stmt.getText(_columnIndexOfPEmail);
                 }
                 String _tmpPPhoneNumber;
                 if (_stmt.isNull(_columnIndexOfPPhoneNumber)) {
                     _tmpPPhoneNumber = null;
                 } else {
-                    _tmpPPhoneNumber = _stmt.e0(_columnIndexOfPPhoneNumber);
+                    _tmpPPhoneNumber = _stmt.getText(_columnIndexOfPPhoneNumber);
                 }
                 _tmpPerson = new PersonEntity(_tmpPGuid,_tmpPGuidHash,_tmpPActive,_tmpPStatus,_tmpPLastModified,_tmpPStored,_tmpPMetadata,_tmpPUsername,_tmpPGivenName,_tmpPFamilyName,_tmpPMiddleName,_tmpPGender,_tmpPDateOfBirth,_tmpPEmail,_tmpPPhoneNumber);
                 final List _tmpRolesCollection;
@@ -216,12 +216,12 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
         
         long _tmp_3 = personGuidHash;
         PersonDao _cont_0 = relationLoader;
-        i8.a_2 _connection_0 = (i8.a_2) o;
+        androidx.sqlite.SQLiteConnection _connection_0 = (androidx.sqlite.SQLiteConnection) o;
         vh.k_2.e("_connection", _connection_0);
         // These are the same steps as case 0, so the notes there apply here too.
-        i8.c_2 _stmt_0 = _connection_0.w0("\n       SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
+        androidx.sqlite.SQLiteStatement _stmt_0 = _connection_0.prepare("\n       SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {
-            _stmt_0.f(1, _tmp_3);
+            _stmt_0.bindLong(1, _tmp_3);
             int _columnIndexOfPGuid_0;
             _columnIndexOfPGuid_0 = bf.d(_stmt_0, "pGuid");
             int _columnIndexOfPGuidHash_0;
@@ -255,7 +255,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
             final androidx.collection.LongSparseArray _collectionPersonRoles_0 = new androidx.collection.LongSparseArray();
             final androidx.collection.LongSparseArray _collectionRelationships_0 = new androidx.collection.LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
-            while (_stmt_0.t0()) {
+            while (_stmt_0.step()) {
                 long _tmpKey_3;
                 _tmpKey_3 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
                 // A hash seen twice keeps its first list, as in case 0.
@@ -274,10 +274,10 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
             _cont_0.loadRelationships(_connection_0, _collectionRelationships_0);
             PersonWithRelations _result_0;
             // Only the first row becomes the result; no row gives null.
-            if (_stmt_0.t0()) {
+            if (_stmt_0.step()) {
                 final PersonEntity _tmpPerson_0;
                 String _tmpPGuid_0;
-                _tmpPGuid_0 = _stmt_0.e0(_columnIndexOfPGuid_0);
+                _tmpPGuid_0 = _stmt_0.getText(_columnIndexOfPGuid_0);
                 long _tmpPGuidHash_0;
                 _tmpPGuidHash_0 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
                 boolean _tmpPActive_0;
@@ -298,24 +298,24 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 if (_stmt_0.isNull(_columnIndexOfPMetadata_0)) {
                     _tmp_2_0 = null;
                 } else {
-                    _tmp_2_0 = _stmt_0.e0(_columnIndexOfPMetadata_0);
+                    _tmp_2_0 = _stmt_0.getText(_columnIndexOfPMetadata_0);
                 }
                 _tmpPMetadata_0 = PersonEntityMapper.toMetadata(_tmp_2_0);
                 String _tmpPUsername_0;
                 if (_stmt_0.isNull(_columnIndexOfPUsername_0)) {
                     _tmpPUsername_0 = null;
                 } else {
-                    _tmpPUsername_0 = _stmt_0.e0(_columnIndexOfPUsername_0);
+                    _tmpPUsername_0 = _stmt_0.getText(_columnIndexOfPUsername_0);
                 }
                 String _tmpPGivenName_0;
-                _tmpPGivenName_0 = _stmt_0.e0(_columnIndexOfPGivenName_0);
+                _tmpPGivenName_0 = _stmt_0.getText(_columnIndexOfPGivenName_0);
                 String _tmpPFamilyName_0;
-                _tmpPFamilyName_0 = _stmt_0.e0(_columnIndexOfPFamilyName_0);
+                _tmpPFamilyName_0 = _stmt_0.getText(_columnIndexOfPFamilyName_0);
                 String _tmpPMiddleName_0;
                 if (_stmt_0.isNull(_columnIndexOfPMiddleName_0)) {
                     _tmpPMiddleName_0 = null;
                 } else {
-                    _tmpPMiddleName_0 = _stmt_0.e0(_columnIndexOfPMiddleName_0);
+                    _tmpPMiddleName_0 = _stmt_0.getText(_columnIndexOfPMiddleName_0);
                 }
                 PersonGender _tmpPGender_0;
                 final int _tmp_3_0;
@@ -333,13 +333,13 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 if (_stmt_0.isNull(_columnIndexOfPEmail_0)) {
                     _tmpPEmail_0 = null;
                 } else {
-                    _tmpPEmail_0 = _stmt_0.e0(_columnIndexOfPEmail_0);
+                    _tmpPEmail_0 = _stmt_0.getText(_columnIndexOfPEmail_0);
                 }
                 String _tmpPPhoneNumber_0;
                 if (_stmt_0.isNull(_columnIndexOfPPhoneNumber_0)) {
                     _tmpPPhoneNumber_0 = null;
                 } else {
-                    _tmpPPhoneNumber_0 = _stmt_0.e0(_columnIndexOfPPhoneNumber_0);
+                    _tmpPPhoneNumber_0 = _stmt_0.getText(_columnIndexOfPPhoneNumber_0);
                 }
                 _tmpPerson_0 = new PersonEntity(_tmpPGuid_0,_tmpPGuidHash_0,_tmpPActive_0,_tmpPStatus_0,_tmpPLastModified_0,_tmpPStored_0,_tmpPMetadata_0,_tmpPUsername_0,_tmpPGivenName_0,_tmpPFamilyName_0,_tmpPMiddleName_0,_tmpPGender_0,_tmpPDateOfBirth_0,_tmpPEmail_0,_tmpPPhoneNumber_0);
                 final List _tmpRolesCollection_0;

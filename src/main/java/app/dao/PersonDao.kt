@@ -12,7 +12,7 @@ import entity.PersonEntity
 import entity.PersonWithRelations
 import kotlinx.coroutines.flow.Flow
 import query.BoundQuery
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
 /**
@@ -73,20 +73,20 @@ open class PersonDao(db: RoomDatabase) : InsertDao<PersonEntity>(
         performSuspending(db, true, false, LastModifiedPermissionQuery(uidNum, roleEnum, personUidNum))
             as LastModifiedAndPermission
 
-    fun loadPersonRoles(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun loadPersonRoles(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, RelationLoadAction(this, connection, 0),
         "SELECT `prPersonGuidHash`,`prRoleEnum` FROM `PersonRoleEntity` WHERE `prPersonGuidHash` IN (",
     ) { PersonRoleEntity(it.getLong(0), it.getLong(1).toInt()) }
 
-    fun loadRelationships(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun loadRelationships(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, RelationLoadAction(this, connection, 1),
         "SELECT `prpPersonUidNum`,`prpOtherPersonUidNum` FROM `PersonRelatedPersonEntity` WHERE `prpPersonUidNum` IN (",
     ) { PersonRelatedPersonEntity(it.getLong(0), it.getLong(1)) }
 
     /** loadPersonRoles under the name that DaoQueryAction and RelationLoadAction call. */
-    fun fetchAssessmentMediaRelations(connection: DbConnection, map: LongSparseArray<*>) = loadPersonRoles(connection, map)
+    fun fetchAssessmentMediaRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = loadPersonRoles(connection, map)
 
     /** loadRelationships under the name that DaoQueryAction and RelationLoadAction call. */
-    fun fetchObservationMediaRelations(connection: DbConnection, map: LongSparseArray<*>) =
+    fun fetchObservationMediaRelations(connection: SQLiteConnection, map: LongSparseArray<*>) =
         loadRelationships(connection, map)
 }

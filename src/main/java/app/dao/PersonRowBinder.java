@@ -43,49 +43,49 @@ public final class PersonRowBinder implements uh.c_2 {
 
     @Override
     public Object invoke(Object o) {
-        i8.c_2 _stmt = (i8.c_2) o;
+        androidx.sqlite.SQLiteStatement _stmt = (androidx.sqlite.SQLiteStatement) o;
         vh.k_2.e("_stmt", _stmt);
         // uidNum fills slots 1, 2, 3, 16, 17, 26 and 27, so changing its value moves all seven
         // together.
-        _stmt.f(1, uidNum);
-        _stmt.f(2, uidNum);
-        _stmt.f(3, uidNum);
-        _stmt.f(4, otherUidNum);
-        _stmt.f(5, parentUidNum);
-        _stmt.f(6, parentUidNum);
-        _stmt.f(7, lastModified);
-        _stmt.f(8, lastModified);
+        _stmt.bindLong(1, uidNum);
+        _stmt.bindLong(2, uidNum);
+        _stmt.bindLong(3, uidNum);
+        _stmt.bindLong(4, otherUidNum);
+        _stmt.bindLong(5, parentUidNum);
+        _stmt.bindLong(6, parentUidNum);
+        _stmt.bindLong(7, lastModified);
+        _stmt.bindLong(8, lastModified);
         // Int fields are widened to long here, and negative values keep their sign.
-        _stmt.f(9, (long) statusEnum);
-        _stmt.f(10, (long) statusEnum);
+        _stmt.bindLong(9, (long) statusEnum);
+        _stmt.bindLong(10, (long) statusEnum);
         // Slots 11 to 14 and 24 always get 0, whatever the fields hold.
-        _stmt.f(11, 0L);
-        _stmt.f(12, 0L);
-        _stmt.f(13, 0L);
-        _stmt.f(14, 0L);
-        _stmt.f(15, storedTime);
-        _stmt.f(16, uidNum);
-        _stmt.f(17, uidNum);
+        _stmt.bindLong(11, 0L);
+        _stmt.bindLong(12, 0L);
+        _stmt.bindLong(13, 0L);
+        _stmt.bindLong(14, 0L);
+        _stmt.bindLong(15, storedTime);
+        _stmt.bindLong(16, uidNum);
+        _stmt.bindLong(17, uidNum);
         // A null metadata takes a different call than a present one, for both slot 18 and slot 19.
         if (metadata == null) {
-            _stmt.k(18);
+            _stmt.bindNull(18);
         } else {
-            _stmt.G(18, metadata);
+            _stmt.bindText(18, metadata);
         }
         if (metadata == null) {
-            _stmt.k(19);
+            _stmt.bindNull(19);
         } else {
-            _stmt.G(19, metadata);
+            _stmt.bindText(19, metadata);
         }
-        _stmt.f(20, (long) username);
-        _stmt.f(21, (long) username);
-        _stmt.f(22, (long) genderEnum);
-        _stmt.f(23, (long) genderEnum);
-        _stmt.f(24, 0L);
+        _stmt.bindLong(20, (long) username);
+        _stmt.bindLong(21, (long) username);
+        _stmt.bindLong(22, (long) genderEnum);
+        _stmt.bindLong(23, (long) genderEnum);
+        _stmt.bindLong(24, 0L);
         // active is written as 1 or 0.
-        _stmt.f(25, active ? 1L : 0L);
-        _stmt.f(26, uidNum);
-        _stmt.f(27, uidNum);
+        _stmt.bindLong(25, active ? 1L : 0L);
+        _stmt.bindLong(26, uidNum);
+        _stmt.bindLong(27, uidNum);
         return fh.z_2.a;
     }
 }

@@ -4,7 +4,7 @@ import base.VoidResult;
 import androidx.collection.LongSparseArray;
 import functional.Callback;
 import lang.Checks;
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Fills a relation map in place for PersonDao: kind 0 loads assessment media, any other kind loads
@@ -14,9 +14,9 @@ public final class RelationLoadAction implements Callback {
     public final int kind;
 
     public final PersonDao dao;
-    public final DbConnection connection;
+    public final SQLiteConnection connection;
 
-    public RelationLoadAction(PersonDao personDao, DbConnection connection, int kind) {
+    public RelationLoadAction(PersonDao personDao, SQLiteConnection connection, int kind) {
         this.kind = kind;
         this.dao = personDao;
         this.connection = connection;

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import query.BoundQuery
 import relation.AssessmentEntryWithRelations
 import si.v_2
-import sqlite.DbDriver
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase_Impl
 
@@ -53,7 +53,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase_Impl
 class SchoolDatabaseTest {
     private val db = Room.inMemoryDatabaseBuilder<RespectSchoolDatabase>(
         RuntimeEnvironment.getApplication(), { RespectSchoolDatabase_Impl() },
-    ).setDriver(DbDriver()).build()
+    ).setDriver(AndroidSQLiteDriver()).build()
 
     private val teacher = PersonEntity(
         "g-1", 1, true, PersonStatus.ACTIVE, 1_000, 2_000, EntityConverters.toMetadata("""{"room":"12"}"""),

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import person.PersonLoadParams
 import requests.PersonListRequest
 import settings.SchoolSettings
-import sqlite.DbDriver
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import sync.SyncContext
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase_Impl
@@ -45,7 +45,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase_Impl
 class PersonDataSourceTest {
     private val db = Room.inMemoryDatabaseBuilder<RespectSchoolDatabase>(
         RuntimeEnvironment.getApplication(), { RespectSchoolDatabase_Impl() },
-    ).setDriver(DbDriver()).build()
+    ).setDriver(AndroidSQLiteDriver()).build()
     private val ids = SyncContext()
     private val settings = object : SchoolSettings {}
 

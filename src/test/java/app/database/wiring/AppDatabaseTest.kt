@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.Repository
 import request.Request
-import sqlite.DbDriver
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import store.MetaStore
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectAppDatabase_Impl
@@ -41,7 +41,7 @@ class AppDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
 
     private fun inMemory(): RespectAppDatabase =
-        Room.inMemoryDatabaseBuilder(context) { RespectAppDatabase_Impl() }.setDriver(DbDriver()).build()
+        Room.inMemoryDatabaseBuilder(context) { RespectAppDatabase_Impl() }.setDriver(AndroidSQLiteDriver()).build()
 
     private fun at(millis: Long) = Instant.fromEpochMilliseconds(millis)
 
@@ -88,7 +88,7 @@ class AppDatabaseTest {
     @Test
     fun migrationsBringAVersion1DatabaseToTheCurrentSchemaKeepingItsRows() = runBlocking<Unit> {
         val file = context.getDatabasePath("respect_app.db").also { it.parentFile.mkdirs() }.path
-        DbDriver().open(file).apply {
+        AndroidSQLiteDriver().open(file).apply {
             execSQL("CREATE TABLE EntryEntity (id INTEGER NOT NULL, updatedAt INTEGER NOT NULL, PRIMARY KEY(id))")
             execSQL("INSERT INTO EntryEntity VALUES (${ids.toLocalId("kept")}, 1000)")
             execSQL("PRAGMA user_version = 1")
@@ -99,7 +99,7 @@ class AppDatabaseTest {
         assertEquals(1000L, database.entryDao().getUpdatedAt(ids.toLocalId("kept")))
         assertNull(database.itemDao().getUpdatedAt(1))
         database.close()
-        DbDriver().open(file).apply {
+        AndroidSQLiteDriver().open(file).apply {
             val version = prepare("PRAGMA user_version").use { it.step(); it.getLong(0) }
             close()
             assertEquals(8L, version)

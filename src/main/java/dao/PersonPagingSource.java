@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation;
  * their roles and relations (entity.PersonWithRelations).
  */
 public final class PersonPagingSource extends source.DelegatingPagingSource {
-    public PersonPagingSource(x7.b0_2 statement, app.dao.PersonDao dao, androidx.room.RoomDatabase db, String[] tables, int kind) {
-        super(new LimitOffsetPagingSource<Object>(statement.query, db, tables) {
+    public PersonPagingSource(RoomRawQuery statement, app.dao.PersonDao dao, androidx.room.RoomDatabase db, String[] tables, int kind) {
+        super(new LimitOffsetPagingSource<Object>(statement, db, tables) {
             @Override
             protected Object convertRows(RoomRawQuery query, int itemCount, Continuation<? super List<?>> completion) {
                 return DBUtil.performSuspending(db, true, false, connection -> rows(query, connection, dao, kind),
@@ -50,8 +50,7 @@ public final class PersonPagingSource extends source.DelegatingPagingSource {
                     _stmt.close();
                 }
             default:
-                return new app.dao.DaoQueryAction(13, new query.BoundQuery(query.getSql(), query.getBindingFunction()),
-                        dao).invoke(connection);
+                return new app.dao.DaoQueryAction(13, query, dao).invoke(connection);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.dao.PersonDao
 import app.dao.bindAll
 import entities.PersonPasswordEntity
 import entity.PersonWithRelations
-import query.BoundQuery
+import androidx.room.RoomRawQuery
 
 // The person data sources' queries, each a function of the connection that Room's runtime runs.
 
@@ -62,8 +62,8 @@ class PersonAccessQuery(private val personUidNum: Long, private val relatedPerso
     (SQLiteConnection) -> List<PersonWithRelations> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(connection: SQLiteConnection): List<PersonWithRelations> {
-        val query = BoundQuery(SQL) { s ->
-            (s as SQLiteStatement).bindAll(
+        val query = RoomRawQuery(SQL) { s ->
+            s.bindAll(
                 personUidNum, personUidNum, personUidNum, relatedPersonUidNum, relatedPersonUidNum, relatedPersonUidNum,
                 personUidNum, personUidNum,
             )

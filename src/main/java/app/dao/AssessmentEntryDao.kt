@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 import converter.TimeConverter.fromTimestamp
 import entity.AssessmentEntry
 import entity.AssessmentMedia
-import query.BoundQuery
+import androidx.room.RoomRawQuery
 import relation.AssessmentEntryWithRelations
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
@@ -26,7 +26,7 @@ class AssessmentEntryDao(db: RoomDatabase) : InsertDao<AssessmentEntry>(
 
     /** The entries that a raw query over AssessmentEntry gives, in its order. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun findByQuery(query: BoundQuery): List<AssessmentEntryWithRelations> =
+    suspend fun findByQuery(query: RoomRawQuery): List<AssessmentEntryWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(query, this)) as List<AssessmentEntryWithRelations>
 
     fun fetchMediaRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(

@@ -6,7 +6,7 @@ import converter.TimeConverter.fromTimestamp
 import entities.ClassPermissionEntity
 import entity.SchoolClass
 import entity.SchoolClassWithRelations
-import query.BoundQuery
+import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
@@ -26,7 +26,7 @@ class AssignmentDao(db: RoomDatabase) : InsertDao<SchoolClass>(
 
     /** The classes that a raw query over SchoolClass gives, in its order. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun findByQuery(query: BoundQuery): List<SchoolClassWithRelations> =
+    suspend fun findByQuery(query: RoomRawQuery): List<SchoolClassWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(6, query, this)) as List<SchoolClassWithRelations>
 
     fun fetchAssignmentRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(

@@ -53,7 +53,7 @@ import model.PersonStatus;
 
 import observation.ObservedPerson;
 
-import query.BoundQuery;
+import androidx.room.RoomRawQuery;
 
 import relation.AssessmentEntryWithRelations;
 
@@ -89,7 +89,7 @@ public final class DaoQueryAction implements Callback {
 	 * Builds kind 2 with the query in arg and the DAO in owner. Kinds 6 and 13 expect the query in
 	 * owner instead, so this order does not carry over to them.
 	 */
-	public DaoQueryAction(BoundQuery query, AssessmentEntryDao dao) {
+	public DaoQueryAction(RoomRawQuery query, AssessmentEntryDao dao) {
 		this.kind = 2;
 		this.arg = query;
 		this.owner = dao;
@@ -124,12 +124,12 @@ public final class DaoQueryAction implements Callback {
 				return VoidResult.INSTANCE;
 			}
 			case 2: {
-				BoundQuery query = (BoundQuery) arg;
+				RoomRawQuery query = (RoomRawQuery) arg;
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				SQLiteStatement statement = connection.prepare(query.sql);
-				query.binder.invoke(statement);
+				SQLiteStatement statement = connection.prepare(query.getSql());
+				query.getBindingFunction().invoke(statement);
 				try {
 					int uidIndex = ColumnLookup.indexOrThrow(statement, "aeUid");
 					int uidNumIndex = ColumnLookup.indexOrThrow(statement, "aeUidNum");
@@ -224,12 +224,12 @@ public final class DaoQueryAction implements Callback {
 				return VoidResult.INSTANCE;
 			}
 			case 6: {
-				BoundQuery query = (BoundQuery) owner;
+				RoomRawQuery query = (RoomRawQuery) owner;
 				AssignmentDao dao = (AssignmentDao) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				SQLiteStatement statement = connection.prepare(query.sql);
-				query.binder.invoke(statement);
+				SQLiteStatement statement = connection.prepare(query.getSql());
+				query.getBindingFunction().invoke(statement);
 				try {
 					int guidIndex = ColumnLookup.indexOrThrow(statement, "cGuid");
 					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "cGuidHash");
@@ -420,12 +420,12 @@ public final class DaoQueryAction implements Callback {
 				return VoidResult.INSTANCE;
 			}
 			case 13: {
-				BoundQuery query = (BoundQuery) owner;
+				RoomRawQuery query = (RoomRawQuery) owner;
 				PersonDao dao = (PersonDao) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				SQLiteStatement statement = connection.prepare(query.sql);
-				query.binder.invoke(statement);
+				SQLiteStatement statement = connection.prepare(query.getSql());
+				query.getBindingFunction().invoke(statement);
 				try {
 					int guidIndex = ColumnLookup.indexOrThrow(statement, "pGuid");
 					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "pGuidHash");

@@ -11,7 +11,7 @@ import entities.PersonRoleEntity
 import entity.PersonEntity
 import entity.PersonWithRelations
 import kotlinx.coroutines.flow.Flow
-import query.BoundQuery
+import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 
@@ -56,7 +56,7 @@ open class PersonDao(db: RoomDatabase) : InsertDao<PersonEntity>(
         performSuspending(db, true, true, DaoQueryAction(11, username, this)) as PersonWithRelations?
 
     /** The persons that a raw query over PersonEntity gives, in its order. */
-    suspend fun findByQuery(query: BoundQuery): List<PersonWithRelations> =
+    suspend fun findByQuery(query: RoomRawQuery): List<PersonWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(13, query, this)) as List<PersonWithRelations>
 
     suspend fun findByGuidHash(guidHash: Long): entities.PersonWithRelations? =

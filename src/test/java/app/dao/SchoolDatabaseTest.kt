@@ -3,7 +3,6 @@ package app.dao
 import androidx.room.Room
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLITE_DATA_INTEGER
-import androidx.sqlite.SQLiteStatement
 import app.database.wiring.SchoolDaoFactory
 import converter.TimeConverter.toTimestamp
 import entities.ClassPermissionEntity
@@ -42,7 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import query.BoundQuery
+import androidx.room.RoomRawQuery
 import relation.AssessmentEntryWithRelations
 import si.v_2
 import androidx.sqlite.driver.AndroidSQLiteDriver
@@ -119,7 +118,7 @@ class SchoolDatabaseTest {
     }
 
     private fun query(sql: String, vararg args: Long) =
-        BoundQuery(sql) { s -> args.forEachIndexed { i, arg -> (s as SQLiteStatement).bindLong(i + 1, arg) } }
+        RoomRawQuery(sql) { s -> args.forEachIndexed { i, arg -> s.bindLong(i + 1, arg) } }
 
     /** 1200 rows, keyed 1 to 1200 in the column key, with the other columns of the row keyed copied. */
     private fun many(table: String, key: String, columns: String, copied: Long) = query(

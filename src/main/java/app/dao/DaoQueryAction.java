@@ -110,7 +110,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 1: {
@@ -204,7 +204,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 4: {
@@ -294,7 +294,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 8: {
@@ -302,7 +302,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 9: {
@@ -318,7 +318,7 @@ public final class DaoQueryAction implements Callback {
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 11: {
@@ -506,7 +506,7 @@ public final class DaoQueryAction implements Callback {
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 15: {
@@ -514,7 +514,7 @@ public final class DaoQueryAction implements Callback {
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 16: {
@@ -522,7 +522,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 17: {
@@ -530,7 +530,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 18: {
@@ -538,7 +538,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 19: {
@@ -554,7 +554,7 @@ public final class DaoQueryAction implements Callback {
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 21: {
@@ -562,7 +562,7 @@ public final class DaoQueryAction implements Callback {
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 22: {
@@ -570,7 +570,7 @@ public final class DaoQueryAction implements Callback {
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return VoidResult.INSTANCE;
 			}
 			case 23: {

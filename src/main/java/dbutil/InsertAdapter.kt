@@ -1,9 +1,8 @@
-// Stand-in for androidx.room.EntityInsertAdapter under the names the recovered code calls (insert for one row,
-// insertAll for a list), built from the INSERT statement and the function that binds one entity to it.
+// The DAOs' insert adapter: Room's EntityInsertAdapter built from the INSERT statement and the function that binds
+// one entity to it.
 package dbutil
 
 import androidx.room.EntityInsertAdapter
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 class InsertAdapter<T : Any>(private val sql: String, private val binder: (SQLiteStatement, T) -> Unit) :
@@ -11,6 +10,4 @@ class InsertAdapter<T : Any>(private val sql: String, private val binder: (SQLit
     override fun createQuery(): String = sql
 
     override fun bind(statement: SQLiteStatement, entity: T) = binder(statement, entity)
-
-    fun insertAll(connection: SQLiteConnection, entities: Iterable<T>) = insert(connection, entities)
 }

@@ -5,13 +5,13 @@ import androidx.room.util.performSuspending
 import converter.TimeConverter.fromTimestamp
 import entity.AssessmentEntry
 import entity.AssessmentMedia
-import query.BoundQuery
+import androidx.room.RoomRawQuery
 import relation.AssessmentEntryWithRelations
-import sqlite.DbConnection
-import x7.u_2
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 
 /** The school database's assessment entry DAO; entries come with their media (AssessmentMedia by aeUidNum). */
-class AssessmentEntryDao(db: u_2) : InsertDao<AssessmentEntry>(
+class AssessmentEntryDao(db: RoomDatabase) : InsertDao<AssessmentEntry>(
     db, 0,
     "INSERT OR REPLACE INTO `AssessmentEntry` (`aeUid`,`aeUidNum`,`aeTitle`,`aeDescription`,`aeClassUid`," +
         "`aeClassUidNum`,`aeDeadline`,`aeLastModified`,`aeStored`) VALUES (?,?,?,?,?,?,?,?,?)",
@@ -26,10 +26,10 @@ class AssessmentEntryDao(db: u_2) : InsertDao<AssessmentEntry>(
 
     /** The entries that a raw query over AssessmentEntry gives, in its order. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun findByQuery(query: BoundQuery): List<AssessmentEntryWithRelations> =
+    suspend fun findByQuery(query: RoomRawQuery): List<AssessmentEntryWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(query, this)) as List<AssessmentEntryWithRelations>
 
-    fun fetchMediaRelations(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun fetchMediaRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, DaoQueryAction(1, this, connection),
         "SELECT `amEntryUidNum`,`amUid` FROM `AssessmentMedia` WHERE `amEntryUidNum` IN (",
     ) { AssessmentMedia(it.getText(1), it.getLong(0)) }

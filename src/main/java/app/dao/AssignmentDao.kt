@@ -6,12 +6,12 @@ import converter.TimeConverter.fromTimestamp
 import entities.ClassPermissionEntity
 import entity.SchoolClass
 import entity.SchoolClassWithRelations
-import query.BoundQuery
-import sqlite.DbConnection
-import x7.u_2
+import androidx.room.RoomRawQuery
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 
 /** The school database's class DAO; classes come with their permissions (ClassPermissionEntity by cGuidHash). */
-class AssignmentDao(db: u_2) : InsertDao<SchoolClass>(
+class AssignmentDao(db: RoomDatabase) : InsertDao<SchoolClass>(
     db, 5,
     "INSERT OR REPLACE INTO `SchoolClass` (`cGuid`,`cGuidHash`,`cTitle`,`cStatus`,`cDescription`,`cLastModified`," +
         "`cStored`,`cTeacherInviteGuid`,`cStudentInviteGuid`) VALUES (?,?,?,?,?,?,?,?,?)",
@@ -26,10 +26,10 @@ class AssignmentDao(db: u_2) : InsertDao<SchoolClass>(
 
     /** The classes that a raw query over SchoolClass gives, in its order. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun findByQuery(query: BoundQuery): List<SchoolClassWithRelations> =
+    suspend fun findByQuery(query: RoomRawQuery): List<SchoolClassWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(6, query, this)) as List<SchoolClassWithRelations>
 
-    fun fetchAssignmentRelations(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun fetchAssignmentRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, DaoQueryAction(4, this, connection),
         "SELECT `cpeClassUidNum`,`cpeToEnrollmentRole`,`cpePermissions` FROM `ClassPermissionEntity` " +
             "WHERE `cpeClassUidNum` IN (",

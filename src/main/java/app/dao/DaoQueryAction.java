@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import cleanup.DisposeAction;
 
-import collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
 
 import converter.TimeConverter;
 
@@ -53,12 +53,12 @@ import model.PersonStatus;
 
 import observation.ObservedPerson;
 
-import query.BoundQuery;
+import androidx.room.RoomRawQuery;
 
 import relation.AssessmentEntryWithRelations;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import text.RegexMatch;
 
@@ -89,7 +89,7 @@ public final class DaoQueryAction implements Function1 {
 	 * Builds kind 2 with the query in arg and the DAO in owner. Kinds 6 and 13 expect the query in
 	 * owner instead, so this order does not carry over to them.
 	 */
-	public DaoQueryAction(BoundQuery query, AssessmentEntryDao dao) {
+	public DaoQueryAction(RoomRawQuery query, AssessmentEntryDao dao) {
 		this.kind = 2;
 		this.arg = query;
 		this.owner = dao;
@@ -108,28 +108,28 @@ public final class DaoQueryAction implements Function1 {
 			case 0: {
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				// Relation loads swap the roles: the connection comes in arg, and the map to fill
 				// arrives as input.
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
-				DbConnection connection = (DbConnection) arg;
-				LongKeyMap map = (LongKeyMap) input;
+				SQLiteConnection connection = (SQLiteConnection) arg;
+				LongSparseArray map = (LongSparseArray) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchMediaRelations(connection, map);
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				BoundQuery query = (BoundQuery) arg;
+				RoomRawQuery query = (RoomRawQuery) arg;
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				DbStatement statement = connection.prepare(query.sql);
-				query.binder.invoke(statement);
+				SQLiteStatement statement = connection.prepare(query.getSql());
+				query.getBindingFunction().invoke(statement);
 				try {
 					int uidIndex = ColumnLookup.indexOrThrow(statement, "aeUid");
 					int uidNumIndex = ColumnLookup.indexOrThrow(statement, "aeUidNum");
@@ -141,7 +141,7 @@ public final class DaoQueryAction implements Function1 {
 					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "aeLastModified");
 					int storedIndex = ColumnLookup.indexOrThrow(statement, "aeStored");
 					// First pass collects the relation keys, then the statement is rewound to read the rows.
-					LongKeyMap map = new LongKeyMap(null);
+					LongSparseArray map = new LongSparseArray();
 					// A uidNum repeated across rows gets a single list, which all of those rows
 					// then share.
 					while (statement.step()) {
@@ -202,15 +202,15 @@ public final class DaoQueryAction implements Function1 {
 			case 3: {
 				ObservationEntryDao dao = (ObservationEntryDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 4: {
 				AssignmentDao dao = (AssignmentDao) owner;
-				DbConnection connection = (DbConnection) arg;
-				LongKeyMap map = (LongKeyMap) input;
+				SQLiteConnection connection = (SQLiteConnection) arg;
+				LongSparseArray map = (LongSparseArray) input;
 				Checks.checkNotNull("_tmpMap", map);
 				dao.fetchAssignmentRelations(connection, map);
 				return Unit.INSTANCE;
@@ -218,18 +218,18 @@ public final class DaoQueryAction implements Function1 {
 			case 5: {
 				AssignmentDao dao = (AssignmentDao) owner;
 				SchoolClass schoolClass = (SchoolClass) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, schoolClass);
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				BoundQuery query = (BoundQuery) owner;
+				RoomRawQuery query = (RoomRawQuery) owner;
 				AssignmentDao dao = (AssignmentDao) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				DbStatement statement = connection.prepare(query.sql);
-				query.binder.invoke(statement);
+				SQLiteStatement statement = connection.prepare(query.getSql());
+				query.getBindingFunction().invoke(statement);
 				try {
 					int guidIndex = ColumnLookup.indexOrThrow(statement, "cGuid");
 					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "cGuidHash");
@@ -240,7 +240,7 @@ public final class DaoQueryAction implements Function1 {
 					int storedIndex = ColumnLookup.indexOrThrow(statement, "cStored");
 					int teacherInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cTeacherInviteGuid");
 					int studentInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cStudentInviteGuid");
-					LongKeyMap map = new LongKeyMap(null);
+					LongSparseArray map = new LongSparseArray();
 					// Same two-pass scheme as kind 2, keyed by guidHash instead of uidNum.
 					while (statement.step()) {
 						long key = statement.getLong(guidHashIndex);
@@ -292,23 +292,23 @@ public final class DaoQueryAction implements Function1 {
 			case 7: {
 				AssignmentRecordDao dao = (AssignmentRecordDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 8: {
 				ObservedMediaDao dao = (ObservedMediaDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 9: {
 				ObservedPersonDao dao = (ObservedPersonDao) owner;
 				ObservedPerson person = (ObservedPerson) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, person);
 				return Unit.INSTANCE;
@@ -316,18 +316,18 @@ public final class DaoQueryAction implements Function1 {
 			case 10: {
 				AssessmentMediaDao dao = (AssessmentMediaDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 11: {
 				String username = (String) owner;
 				PersonDao dao = (PersonDao) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				// Looks up persons by username, bound as parameter 1.
-				DbStatement statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"\n        SELECT * \n         FROM PersonEntity\n        WHERE pUsername = ?\n    ");
 				try {
 					statement.bindText(1, username);
@@ -348,8 +348,8 @@ public final class DaoQueryAction implements Function1 {
 					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
 					// Both maps use the same guidHash key, because assessment and observation
 					// media both hang off the person row.
-					LongKeyMap assessmentMap = new LongKeyMap(null);
-					LongKeyMap observationMap = new LongKeyMap(null);
+					LongSparseArray assessmentMap = new LongSparseArray();
+					LongSparseArray observationMap = new LongSparseArray();
 					while (statement.step()) {
 						long assessmentKey = statement.getLong(guidHashIndex);
 						if (!assessmentMap.containsKey(assessmentKey)) {
@@ -414,18 +414,18 @@ public final class DaoQueryAction implements Function1 {
 			case 12: {
 				PersonDao dao = (PersonDao) owner;
 				PersonEntity person = (PersonEntity) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, person);
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				BoundQuery query = (BoundQuery) owner;
+				RoomRawQuery query = (RoomRawQuery) owner;
 				PersonDao dao = (PersonDao) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				DbStatement statement = connection.prepare(query.sql);
-				query.binder.invoke(statement);
+				SQLiteStatement statement = connection.prepare(query.getSql());
+				query.getBindingFunction().invoke(statement);
 				try {
 					int guidIndex = ColumnLookup.indexOrThrow(statement, "pGuid");
 					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "pGuidHash");
@@ -442,8 +442,8 @@ public final class DaoQueryAction implements Function1 {
 					int dateOfBirthIndex = ColumnLookup.indexOrThrow(statement, "pDateOfBirth");
 					int emailIndex = ColumnLookup.indexOrThrow(statement, "pEmail");
 					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
-					LongKeyMap assessmentMap = new LongKeyMap(null);
-					LongKeyMap observationMap = new LongKeyMap(null);
+					LongSparseArray assessmentMap = new LongSparseArray();
+					LongSparseArray observationMap = new LongSparseArray();
 					// Same two passes as kind 11, but every row is kept. No match yields an empty
 					// list.
 					while (statement.step()) {
@@ -504,47 +504,47 @@ public final class DaoQueryAction implements Function1 {
 			case 14: {
 				PersonProfileDao dao = (PersonProfileDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 15: {
 				PersonRelationshipDao dao = (PersonRelationshipDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 16: {
 				PersonRegisterDao dao = (PersonRegisterDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 17: {
 				ScoreSetupDao dao = (ScoreSetupDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 18: {
 				ScoreTemplateDao dao = (ScoreTemplateDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 19: {
 				ScoreDao dao = (ScoreDao) owner;
 				ScoreEntity score = (ScoreEntity) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, score);
 				return Unit.INSTANCE;
@@ -552,25 +552,25 @@ public final class DaoQueryAction implements Function1 {
 			case 20: {
 				ScoreHistoryDao dao = (ScoreHistoryDao) owner;
 				List entries = (List) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 21: {
 				ScoreTimeoutDao dao = (ScoreTimeoutDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 22: {
 				TimeSheetDao dao = (TimeSheetDao) owner;
 				ArrayList entries = (ArrayList) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
-				dao.insertAdapter.insertAll(connection, entries);
+				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
 			case 23: {
@@ -639,7 +639,7 @@ public final class DaoQueryAction implements Function1 {
 				// insert.
 				ItemDao dao = (ItemDao) owner;
 				Item item = (Item) arg;
-				DbConnection connection = (DbConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				Checks.checkNotNull("_connection", connection);
 				dao.insertAdapter.insert(connection, item);
 				return Unit.INSTANCE;

@@ -40,11 +40,11 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
         
         long _tmp = personGuidHash;
         PersonDao _cont = relationLoader;
-        i8.a_2 _connection = (i8.a_2) o;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
-        i8.c_2 _stmt = _connection.w0("\n        SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
+        androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("\n        SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {
-            _stmt.f(1, _tmp);
+            _stmt.bindLong(1, _tmp);
             int _columnIndexOfPGuid;
             _columnIndexOfPGuid = bf.d(_stmt, "pGuid");
             int _columnIndexOfPGuidHash;
@@ -77,21 +77,21 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
             _columnIndexOfPPhoneNumber = bf.d(_stmt, "pPhoneNumber");
             // Both are keyed by pGuidHash. The first pass puts an empty list under each distinct
             // key, and loadPersonRoles and loadRelationships fill those lists below.
-            final e1.r_2 _collectionPersonRoles = new e1.r_2(null);
-            final e1.r_2 _collectionRelationships = new e1.r_2(null);
+            final androidx.collection.LongSparseArray _collectionPersonRoles = new androidx.collection.LongSparseArray();
+            final androidx.collection.LongSparseArray _collectionRelationships = new androidx.collection.LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
-            while (_stmt.t0()) {
+            while (_stmt.step()) {
                 long _tmpKey;
                 _tmpKey = _stmt.getLong(_columnIndexOfPGuidHash);
                 // A hash seen on two rows keeps the list made for the first row, so both rows
                 // would share it.
-                if (!_collectionPersonRoles.d(_tmpKey)) {
-                    _collectionPersonRoles.j(_tmpKey, new ArrayList<>());
+                if (!_collectionPersonRoles.containsKey(_tmpKey)) {
+                    _collectionPersonRoles.put(_tmpKey, new ArrayList<>());
                 }
                 long _tmpKey_0;
                 _tmpKey_0 = _stmt.getLong(_columnIndexOfPGuidHash);
-                if (!_collectionRelationships.d(_tmpKey_0)) {
-                    _collectionRelationships.j(_tmpKey_0, new ArrayList<>());
+                if (!_collectionRelationships.containsKey(_tmpKey_0)) {
+                    _collectionRelationships.put(_tmpKey_0, new ArrayList<>());
                 }
             }
             // The rows are read a second time from the start. The loaders run in between, on the
@@ -101,10 +101,10 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
             _cont.loadRelationships(_connection, _collectionRelationships);
             PersonWithRelations _result;
             // Only the first row is mapped, and any later rows for the same hash are skipped.
-            if (_stmt.t0()) {
+            if (_stmt.step()) {
                 final PersonEntity _tmpPerson;
                 String _tmpPGuid;
-                _tmpPGuid = _stmt.e0(_columnIndexOfPGuid);
+                _tmpPGuid = _stmt.getText(_columnIndexOfPGuid);
                 long _tmpPGuidHash;
                 _tmpPGuidHash = _stmt.getLong(_columnIndexOfPGuidHash);
                 boolean _tmpPActive;
@@ -128,7 +128,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 if (_stmt.isNull(_columnIndexOfPMetadata)) {
                     _tmp_2 = null;
                 } else {
-                    _tmp_2 = _stmt.e0(_columnIndexOfPMetadata);
+                    _tmp_2 = _stmt.getText(_columnIndexOfPMetadata);
                 }
                 // A null column is passed on to toMetadata rather than skipped, so the mapper
                 // decides what a missing value becomes.
@@ -137,19 +137,19 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 if (_stmt.isNull(_columnIndexOfPUsername)) {
                     _tmpPUsername = null;
                 } else {
-                    _tmpPUsername = _stmt.e0(_columnIndexOfPUsername);
+                    _tmpPUsername = _stmt.getText(_columnIndexOfPUsername);
                 }
                 String _tmpPGivenName;
                 // Guid, given name and family name are read without a null check, unlike the
                 // optional columns around them.
-                _tmpPGivenName = _stmt.e0(_columnIndexOfPGivenName);
+                _tmpPGivenName = _stmt.getText(_columnIndexOfPGivenName);
                 String _tmpPFamilyName;
-                _tmpPFamilyName = _stmt.e0(_columnIndexOfPFamilyName);
+                _tmpPFamilyName = _stmt.getText(_columnIndexOfPFamilyName);
                 String _tmpPMiddleName;
                 if (_stmt.isNull(_columnIndexOfPMiddleName)) {
                     _tmpPMiddleName = null;
                 } else {
-                    _tmpPMiddleName = _stmt.e0(_columnIndexOfPMiddleName);
+                    _tmpPMiddleName = _stmt.getText(_columnIndexOfPMiddleName);
                 }
                 PersonGender _tmpPGender;
                 final int _tmp_3;
@@ -169,13 +169,13 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 if (_stmt.isNull(_columnIndexOfPEmail)) {
                     _tmpPEmail = null;
                 } else {
-                    _tmpPEmail = _stmt.e0(_columnIndexOfPEmail);
+                    _tmpPEmail = _stmt.getText(_columnIndexOfPEmail);
                 }
                 String _tmpPPhoneNumber;
                 if (_stmt.isNull(_columnIndexOfPPhoneNumber)) {
                     _tmpPPhoneNumber = null;
                 } else {
-                    _tmpPPhoneNumber = _stmt.e0(_columnIndexOfPPhoneNumber);
+                    _tmpPPhoneNumber = _stmt.getText(_columnIndexOfPPhoneNumber);
                 }
                 _tmpPerson = new PersonEntity(_tmpPGuid,_tmpPGuidHash,_tmpPActive,_tmpPStatus,_tmpPLastModified,_tmpPStored,_tmpPMetadata,_tmpPUsername,_tmpPGivenName,_tmpPFamilyName,_tmpPMiddleName,_tmpPGender,_tmpPDateOfBirth,_tmpPEmail,_tmpPPhoneNumber);
                 final List _tmpRolesCollection;
@@ -184,7 +184,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 // The list put under this key in the first pass must still be there after the
                 // loaders run. Otherwise the call fails with IllegalStateException instead of
                 // returning a person without roles.
-                List tmp_f_1 = (List) _collectionPersonRoles.e(_tmpKey_1);
+                List tmp_f_1 = (List) _collectionPersonRoles.get(_tmpKey_1);
                 if (tmp_f_1 != null) {
                     _tmpRolesCollection = tmp_f_1;
                 } else {
@@ -194,7 +194,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 long _tmpKey_2;
                 _tmpKey_2 = _stmt.getLong(_columnIndexOfPGuidHash);
                 // The same rule applies to relationships: a missing list fails the whole call.
-                List tmp_f_2 = (List) _collectionRelationships.e(_tmpKey_2);
+                List tmp_f_2 = (List) _collectionRelationships.get(_tmpKey_2);
                 if (tmp_f_2 != null) {
                     _tmpRelationshipsCollection = tmp_f_2;
                 } else {
@@ -216,12 +216,12 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
         
         long _tmp_3 = personGuidHash;
         PersonDao _cont_0 = relationLoader;
-        i8.a_2 _connection_0 = (i8.a_2) o;
+        androidx.sqlite.SQLiteConnection _connection_0 = (androidx.sqlite.SQLiteConnection) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection_0, "_connection");
         // These are the same steps as case 0, so the notes there apply here too.
-        i8.c_2 _stmt_0 = _connection_0.w0("\n       SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
+        androidx.sqlite.SQLiteStatement _stmt_0 = _connection_0.prepare("\n       SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {
-            _stmt_0.f(1, _tmp_3);
+            _stmt_0.bindLong(1, _tmp_3);
             int _columnIndexOfPGuid_0;
             _columnIndexOfPGuid_0 = bf.d(_stmt_0, "pGuid");
             int _columnIndexOfPGuidHash_0;
@@ -252,20 +252,20 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
             _columnIndexOfPEmail_0 = bf.d(_stmt_0, "pEmail");
             int _columnIndexOfPPhoneNumber_0;
             _columnIndexOfPPhoneNumber_0 = bf.d(_stmt_0, "pPhoneNumber");
-            final e1.r_2 _collectionPersonRoles_0 = new e1.r_2(null);
-            final e1.r_2 _collectionRelationships_0 = new e1.r_2(null);
+            final androidx.collection.LongSparseArray _collectionPersonRoles_0 = new androidx.collection.LongSparseArray();
+            final androidx.collection.LongSparseArray _collectionRelationships_0 = new androidx.collection.LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
-            while (_stmt_0.t0()) {
+            while (_stmt_0.step()) {
                 long _tmpKey_3;
                 _tmpKey_3 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
                 // A hash seen twice keeps its first list, as in case 0.
-                if (!_collectionPersonRoles_0.d(_tmpKey_3)) {
-                    _collectionPersonRoles_0.j(_tmpKey_3, new ArrayList<>());
+                if (!_collectionPersonRoles_0.containsKey(_tmpKey_3)) {
+                    _collectionPersonRoles_0.put(_tmpKey_3, new ArrayList<>());
                 }
                 long _tmpKey_4;
                 _tmpKey_4 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
-                if (!_collectionRelationships_0.d(_tmpKey_4)) {
-                    _collectionRelationships_0.j(_tmpKey_4, new ArrayList<>());
+                if (!_collectionRelationships_0.containsKey(_tmpKey_4)) {
+                    _collectionRelationships_0.put(_tmpKey_4, new ArrayList<>());
                 }
             }
             // The second read starts over after the loaders have filled the lists.
@@ -274,10 +274,10 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
             _cont_0.loadRelationships(_connection_0, _collectionRelationships_0);
             PersonWithRelations _result_0;
             // Only the first row becomes the result; no row gives null.
-            if (_stmt_0.t0()) {
+            if (_stmt_0.step()) {
                 final PersonEntity _tmpPerson_0;
                 String _tmpPGuid_0;
-                _tmpPGuid_0 = _stmt_0.e0(_columnIndexOfPGuid_0);
+                _tmpPGuid_0 = _stmt_0.getText(_columnIndexOfPGuid_0);
                 long _tmpPGuidHash_0;
                 _tmpPGuidHash_0 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
                 boolean _tmpPActive_0;
@@ -298,24 +298,24 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 if (_stmt_0.isNull(_columnIndexOfPMetadata_0)) {
                     _tmp_2_0 = null;
                 } else {
-                    _tmp_2_0 = _stmt_0.e0(_columnIndexOfPMetadata_0);
+                    _tmp_2_0 = _stmt_0.getText(_columnIndexOfPMetadata_0);
                 }
                 _tmpPMetadata_0 = PersonEntityMapper.toMetadata(_tmp_2_0);
                 String _tmpPUsername_0;
                 if (_stmt_0.isNull(_columnIndexOfPUsername_0)) {
                     _tmpPUsername_0 = null;
                 } else {
-                    _tmpPUsername_0 = _stmt_0.e0(_columnIndexOfPUsername_0);
+                    _tmpPUsername_0 = _stmt_0.getText(_columnIndexOfPUsername_0);
                 }
                 String _tmpPGivenName_0;
-                _tmpPGivenName_0 = _stmt_0.e0(_columnIndexOfPGivenName_0);
+                _tmpPGivenName_0 = _stmt_0.getText(_columnIndexOfPGivenName_0);
                 String _tmpPFamilyName_0;
-                _tmpPFamilyName_0 = _stmt_0.e0(_columnIndexOfPFamilyName_0);
+                _tmpPFamilyName_0 = _stmt_0.getText(_columnIndexOfPFamilyName_0);
                 String _tmpPMiddleName_0;
                 if (_stmt_0.isNull(_columnIndexOfPMiddleName_0)) {
                     _tmpPMiddleName_0 = null;
                 } else {
-                    _tmpPMiddleName_0 = _stmt_0.e0(_columnIndexOfPMiddleName_0);
+                    _tmpPMiddleName_0 = _stmt_0.getText(_columnIndexOfPMiddleName_0);
                 }
                 PersonGender _tmpPGender_0;
                 final int _tmp_3_0;
@@ -333,20 +333,20 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 if (_stmt_0.isNull(_columnIndexOfPEmail_0)) {
                     _tmpPEmail_0 = null;
                 } else {
-                    _tmpPEmail_0 = _stmt_0.e0(_columnIndexOfPEmail_0);
+                    _tmpPEmail_0 = _stmt_0.getText(_columnIndexOfPEmail_0);
                 }
                 String _tmpPPhoneNumber_0;
                 if (_stmt_0.isNull(_columnIndexOfPPhoneNumber_0)) {
                     _tmpPPhoneNumber_0 = null;
                 } else {
-                    _tmpPPhoneNumber_0 = _stmt_0.e0(_columnIndexOfPPhoneNumber_0);
+                    _tmpPPhoneNumber_0 = _stmt_0.getText(_columnIndexOfPPhoneNumber_0);
                 }
                 _tmpPerson_0 = new PersonEntity(_tmpPGuid_0,_tmpPGuidHash_0,_tmpPActive_0,_tmpPStatus_0,_tmpPLastModified_0,_tmpPStored_0,_tmpPMetadata_0,_tmpPUsername_0,_tmpPGivenName_0,_tmpPFamilyName_0,_tmpPMiddleName_0,_tmpPGender_0,_tmpPDateOfBirth_0,_tmpPEmail_0,_tmpPPhoneNumber_0);
                 final List _tmpRolesCollection_0;
                 long _tmpKey_5;
                 _tmpKey_5 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
                 // A list missing after the loaders fails the call with IllegalStateException.
-                List tmp_f_3 = (List) _collectionPersonRoles_0.e(_tmpKey_5);
+                List tmp_f_3 = (List) _collectionPersonRoles_0.get(_tmpKey_5);
                 if (tmp_f_3 != null) {
                     _tmpRolesCollection_0 = tmp_f_3;
                 } else {
@@ -355,7 +355,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 final List _tmpRelationshipsCollection_0;
                 long _tmpKey_6;
                 _tmpKey_6 = _stmt_0.getLong(_columnIndexOfPGuidHash_0);
-                List tmp_f_4 = (List) _collectionRelationships_0.e(_tmpKey_6);
+                List tmp_f_4 = (List) _collectionRelationships_0.get(_tmpKey_6);
                 if (tmp_f_4 != null) {
                     _tmpRelationshipsCollection_0 = tmp_f_4;
                 } else {

@@ -11,9 +11,9 @@ import entities.PersonRoleEntity
 import entity.PersonEntity
 import entity.PersonWithRelations
 import kotlinx.coroutines.flow.Flow
-import query.BoundQuery
-import sqlite.DbConnection
-import x7.u_2
+import androidx.room.RoomRawQuery
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 
 /**
  * The school database's person DAO, as Room generates one: each method hands a query of this package to Room's
@@ -21,7 +21,7 @@ import x7.u_2
  * keyed by the person's pGuidHash.
  */
 @Suppress("UNCHECKED_CAST")
-open class PersonDao(db: u_2) : InsertDao<PersonEntity>(
+open class PersonDao(db: RoomDatabase) : InsertDao<PersonEntity>(
     db, 12,
     "INSERT OR REPLACE INTO `PersonEntity` (`pGuid`,`pGuidHash`,`pActive`,`pStatus`,`pLastModified`,`pStored`," +
         "`pMetadata`,`pUsername`,`pGivenName`,`pFamilyName`,`pMiddleName`,`pGender`,`pDateOfBirth`,`pEmail`," +
@@ -35,7 +35,7 @@ open class PersonDao(db: u_2) : InsertDao<PersonEntity>(
     },
 ) {
     /** The database, under the name that the data sources read (Java reads the field db). */
-    val __db: u_2 get() = db
+    val __db: RoomDatabase get() = db
 
     /** Writes a person's password row (PersonTransaction runs it). */
     @JvmField
@@ -56,7 +56,7 @@ open class PersonDao(db: u_2) : InsertDao<PersonEntity>(
         performSuspending(db, true, true, DaoQueryAction(11, username, this)) as PersonWithRelations?
 
     /** The persons that a raw query over PersonEntity gives, in its order. */
-    suspend fun findByQuery(query: BoundQuery): List<PersonWithRelations> =
+    suspend fun findByQuery(query: RoomRawQuery): List<PersonWithRelations> =
         performSuspending(db, true, true, DaoQueryAction(13, query, this)) as List<PersonWithRelations>
 
     suspend fun findByGuidHash(guidHash: Long): entities.PersonWithRelations? =
@@ -73,20 +73,20 @@ open class PersonDao(db: u_2) : InsertDao<PersonEntity>(
         performSuspending(db, true, false, LastModifiedPermissionQuery(uidNum, roleEnum, personUidNum))
             as LastModifiedAndPermission
 
-    fun loadPersonRoles(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun loadPersonRoles(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, RelationLoadAction(this, connection, 0),
         "SELECT `prPersonGuidHash`,`prRoleEnum` FROM `PersonRoleEntity` WHERE `prPersonGuidHash` IN (",
     ) { PersonRoleEntity(it.getLong(0), it.getLong(1).toInt()) }
 
-    fun loadRelationships(connection: DbConnection, map: LongSparseArray<*>) = fetchRelation(
+    fun loadRelationships(connection: SQLiteConnection, map: LongSparseArray<*>) = fetchRelation(
         connection, map, RelationLoadAction(this, connection, 1),
         "SELECT `prpPersonUidNum`,`prpOtherPersonUidNum` FROM `PersonRelatedPersonEntity` WHERE `prpPersonUidNum` IN (",
     ) { PersonRelatedPersonEntity(it.getLong(0), it.getLong(1)) }
 
     /** loadPersonRoles under the name that DaoQueryAction and RelationLoadAction call. */
-    fun fetchAssessmentMediaRelations(connection: DbConnection, map: LongSparseArray<*>) = loadPersonRoles(connection, map)
+    fun fetchAssessmentMediaRelations(connection: SQLiteConnection, map: LongSparseArray<*>) = loadPersonRoles(connection, map)
 
     /** loadRelationships under the name that DaoQueryAction and RelationLoadAction call. */
-    fun fetchObservationMediaRelations(connection: DbConnection, map: LongSparseArray<*>) =
+    fun fetchObservationMediaRelations(connection: SQLiteConnection, map: LongSparseArray<*>) =
         loadRelationships(connection, map)
 }

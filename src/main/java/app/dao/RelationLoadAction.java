@@ -1,22 +1,22 @@
 package app.dao;
 
 import kotlin.Unit;
-import collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
 import kotlin.jvm.functions.Function1;
 import lang.Checks;
-import sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Fills a relation map in place for PersonDao: kind 0 loads assessment media, any other kind loads
- * observation media. The input must be a LongKeyMap, and a null map fails the check.
+ * observation media. The input must be a LongSparseArray, and a null map fails the check.
  */
 public final class RelationLoadAction implements Function1 {
     public final int kind;
 
     public final PersonDao dao;
-    public final DbConnection connection;
+    public final SQLiteConnection connection;
 
-    public RelationLoadAction(PersonDao personDao, DbConnection connection, int kind) {
+    public RelationLoadAction(PersonDao personDao, SQLiteConnection connection, int kind) {
         this.kind = kind;
         this.dao = personDao;
         this.connection = connection;
@@ -24,7 +24,7 @@ public final class RelationLoadAction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        LongKeyMap map = (LongKeyMap) input;
+        LongSparseArray map = (LongSparseArray) input;
         switch(this.kind) {
         case 0: {
             Checks.checkNotNull("_tmpMap", map);

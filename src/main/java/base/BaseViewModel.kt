@@ -3,8 +3,8 @@ package base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import flow.EventQueue
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,8 +29,8 @@ open class BaseViewModel : ViewModel() {
     companion object {
         /** Launches block in the view model's scope; mask bit 0 takes the default context. */
         @JvmStatic
-        fun launch(viewModel: ViewModel, context: CoroutineContext?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, mask: Int): Job =
-            ji.d0_2.z(viewModel.viewModelScope, context, null, block, mask or 2)
+        fun launch(viewModel: ViewModel, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+            viewModel.viewModelScope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, block = block)
     }
 }
 

@@ -10,7 +10,10 @@ import converter.TimeConverter;
 
 import coroutine.StartMode;
 import coroutine.TaskScope;
-import coroutine.Tasks;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import date.CalendarDate;
 
@@ -589,7 +592,7 @@ public final class DaoQueryAction implements Callback {
 				DisposeScope scope = (DisposeScope) input;
 				// The host task is launched with StartMode.UNDISPATCHED. The returned HostDisposal
 				// is built without any reference to the host.
-				Tasks.launch(taskScope, null, StartMode.UNDISPATCHED, new HostStartTask(host, null), 1);
+				BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new HostStartTask(host, null));
 				return new HostDisposal();
 			}
 			case 25: {

@@ -221,7 +221,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
             case 5:
                 ResultItem resultItem = (ResultItem) obj;
                 SearchViewModel searchViewModel = (SearchViewModel) obj2;
-                ji.d0_2.z(ViewModelKt.getViewModelScope(searchViewModel), null, null, new ViewModelJob(searchViewModel, resultItem, null, 18), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelJob(searchViewModel, resultItem, null, 18));
                 return unit;
             case 6:
                 ContentId readerId = (ContentId) obj;
@@ -345,7 +345,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
             case 18:
                 Entity entity9 = (Entity) obj;
                 UnitResultViewModel unitResultViewModel_2 = (UnitResultViewModel) obj2;
-                ji.d0_2.z(ViewModelKt.getViewModelScope(unitResultViewModel_2), null, null, new ViewModelJob(unitResultViewModel_2, entity9, null, 25), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(unitResultViewModel_2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelJob(unitResultViewModel_2, entity9, null, 25));
                 return unit;
             case 19:
                 String inputText = (String) obj;

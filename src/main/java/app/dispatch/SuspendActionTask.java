@@ -61,7 +61,10 @@ import fh.z_2;
 
 import fi.h_2;
 
-import ji.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import k3.e_2;
 import k3.g_2;
@@ -100,12 +103,12 @@ public final class SuspendActionTask extends i implements uh.a_2 {
         switch (this.caseIndex) {
             case 0: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.Y;
-                d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesRefreshTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntriesRefreshTask(viewModel, null));
                 return z_2.a;
             }
             case 1: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.Y;
-                d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesTask(viewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntriesTask(viewModel, null, 2));
                 return z_2.a;
             }
             case 2: {
@@ -326,7 +329,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
             }
             case 13: {
                 RecordViewModel viewModel = (RecordViewModel) this.Y;
-                d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new RecordTask(viewModel, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTask(viewModel, null, 7));
                 return z_2.a;
             }
             case 14: {
@@ -385,7 +388,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 Selection selection = ((ShareState) viewModel.state.getValue()).selection;
                 // Without a selection, no task is launched.
                 if (selection != null) {
-                    d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareTask(viewModel, selection, null, 23), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareTask(viewModel, selection, null, 23));
                 }
                 return z_2.a;
             }

@@ -22,7 +22,11 @@ import common.Lists;
 import core.Done;
 
 import coroutines.Completion;
-import coroutines.Launcher;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import editor.EditorState;
 import editor.EditorViewModel;
@@ -227,7 +231,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 LocalHandler handler = (LocalHandler) Locals.current(inputNode, LocalKeys.handler);
                 // If no handler is provided for this node, the input is ignored.
                 if (handler != null) {
-                    Launcher.launch(inputNode.coroutineScope(), null, null, new HandlerTask(inputNode, handler, new InputCallback(inputNode, packed), null, 14), 3);
+                    BuildersKt.launch(inputNode.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlerTask(inputNode, handler, new InputCallback(inputNode, packed), null, 14));
                 }
                 return done;
             case 6:
@@ -386,7 +390,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", entry);
                 PeopleViewModel peopleViewModel = (PeopleViewModel) this.receiver;
                 peopleViewModel.getClass();
-                Launcher.launch(w0_2.h(peopleViewModel), null, null, new q_2(peopleViewModel, entry, null, 5), 3);
+                BuildersKt.launch(w0_2.h(peopleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(peopleViewModel, entry, null, 5));
                 return done;
             case 18:
                 Person person = (Person) p02;
@@ -425,7 +429,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", person2);
                 PeopleViewModel peopleViewModel5 = (PeopleViewModel) this.receiver;
                 peopleViewModel5.getClass();
-                Launcher.launch(w0_2.h(peopleViewModel5), null, null, new PersonTask(peopleViewModel5, person2, null, 0), 3);
+                BuildersKt.launch(w0_2.h(peopleViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonTask(peopleViewModel5, person2, null, 0));
                 return done;
             case 22:
                 // Only the non-null check runs. This action changes no state.
@@ -570,7 +574,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                                             // The element index is groupIndex * 8 + slot. For
                                             // example, group 2, slot 3 gives 19. Each occupied
                                             // handle gets its own release coroutine.
-                                            Launcher.launch(trackingNode.coroutineScope(), null, null, new ReleaseTask(trackingNode, (Handle) elements[(groupIndex << 3) + slot], null, 0), 3);
+                                            BuildersKt.launch(trackingNode.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTask(trackingNode, (Handle) elements[(groupIndex << 3) + slot], null, 0));
                                         }
                                         group >>= 8;
                                     }

@@ -8,12 +8,11 @@ import collection.LongKeyMap;
 
 import converter.TimeConverter;
 
-import coroutine.StartMode;
-import coroutine.TaskScope;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import date.CalendarDate;
 
@@ -587,12 +586,12 @@ public final class DaoQueryAction implements Callback {
 				return new DisposeAction(2, holder, entry);
 			}
 			case 24: {
-				TaskScope taskScope = (TaskScope) owner;
+				CoroutineScope taskScope = (CoroutineScope) owner;
 				EffectHost host = (EffectHost) arg;
 				DisposeScope scope = (DisposeScope) input;
-				// The host task is launched with StartMode.UNDISPATCHED. The returned HostDisposal
+				// The host task is launched with CoroutineStart.UNDISPATCHED. The returned HostDisposal
 				// is built without any reference to the host.
-				BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new HostStartTask(host, null));
+				BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new HostStartTask(host, null));
 				return new HostDisposal();
 			}
 			case 25: {

@@ -1,6 +1,5 @@
 package app.dao
 
-import coroutine.TaskScope
 import effect.EffectEntry
 import effect.EffectHolder
 import effect.EffectHost
@@ -9,6 +8,7 @@ import effect.HostEntry
 import effect.HostObserver
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -40,7 +40,7 @@ class DaoQueryActionEffectsTest {
     @Test
     fun hostStartTaskRunsBeforeItsDispatcherDoes() {
         val host = EffectHost()
-        val tasks = object : TaskScope {
+        val tasks = object : CoroutineScope {
             override val coroutineContext: CoroutineContext = Executor { }.asCoroutineDispatcher() + Job()
         }
         assertTrue(effect(24, tasks, host) is HostDisposal)

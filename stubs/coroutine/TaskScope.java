@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its readable name.
-package coroutine;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}

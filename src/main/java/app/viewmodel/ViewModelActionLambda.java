@@ -21,11 +21,10 @@ import common.Lists;
 
 import core.Done;
 
-import coroutines.Completion;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineStart;
 
 import editor.EditorState;
@@ -601,7 +600,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 return done;
             case 28:
                 Throwable error = (Throwable) p02;
-                ((Completion) this.receiver).fail(error);
+                ((CompletableDeferred) this.receiver).completeExceptionally(error);
                 return done;
             // Any caseIndex not listed above, including a negative one, ends up here.
             default:

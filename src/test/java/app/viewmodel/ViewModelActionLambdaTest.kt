@@ -15,6 +15,7 @@ import finder.FinderViewModel
 import info.InfoViewModel
 import io.Loadable
 import io.ktor.utils.io.availableForRead
+import kotlinx.coroutines.CompletableDeferred
 import links.LinksViewModel
 import lists.PersonList
 import model.Entity
@@ -194,7 +195,7 @@ class ViewModelActionLambdaTest {
         call(27, tracking, false)
         assertTrue(held.all { it.released })
 
-        val completion = coroutines.Completion<Int>()
+        val completion = CompletableDeferred<Int>()
         call(28, completion, IllegalStateException("lost"))
         assertEquals("lost", completion.getCompletionExceptionOrNull()?.message)
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.w0_2;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import base.BaseViewModel;
 
@@ -530,7 +530,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 }
                 return done;
             case 26:
-                Resumable continuation = (Resumable) p02;
+                Continuation continuation = (Continuation) p02;
                 // The continuation is passed through, and the call's result is returned as is.
                 return ((io.ktor.utils.io.m_2) ((e0_2) this.receiver)).h(continuation);
             case 27:

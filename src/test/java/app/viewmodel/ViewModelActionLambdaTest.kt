@@ -15,6 +15,7 @@ import finder.FinderViewModel
 import info.InfoViewModel
 import io.Loadable
 import io.ktor.utils.io.availableForRead
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import links.LinksViewModel
 import lists.PersonList
@@ -176,7 +177,7 @@ class ViewModelActionLambdaTest {
         val bytes = io.ktor.utils.io.ByteChannel()
         val channel = io.ktor.utils.io.m_2(bytes)
         channel.writeBuffer.writeByte(5)
-        val resumable = object : async.Resumable<Any?> {
+        val resumable = object : Continuation<Any?> {
             override val context = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }

@@ -21,9 +21,8 @@ import arrayutil.AnnotationUtils;
 import support.EnumUtils;
 import support.ServiceInjector;
 
-import dispatch.AppDispatchers;
-import dispatch.ApplicationScope;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import modules.ModuleFactoryA;
 import modules.ModuleFactoryB;
@@ -106,9 +105,9 @@ public final class DependencyProvider implements ProviderSource {
                 dao = RepositoryFactory.INSTANCE;
                 return new ServiceInjector((RepositoryFactory) dao, 0);
             case 3:
-                final Object dispatchers = DispatcherProvider.current;
-                return AppDispatchers.DEFAULT;
-            case 4: return ApplicationScope.DEFAULT;
+                final Object dispatchers = Dispatchers.INSTANCE;
+                return Dispatchers.getDefault();
+            case 4: return GlobalScope.INSTANCE;
             case 5:
                 final Looper mainLooper = Looper.getMainLooper();
                 // Bound to the main looper, so posted work runs on the main thread.

@@ -1,7 +1,7 @@
 package accounts
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import mi.i1_2
 
 /** An account that can be signed in, by id, with the name it shows. */
 data class Account(@JvmField val id: String, @JvmField val name: String)
@@ -12,10 +12,10 @@ data class AccountSelection(@JvmField val account: Account, @JvmField val previo
 /** The accounts stored on this device, in memory, and the one selected. */
 class AccountStore {
     @JvmField
-    val accounts = i1_2.of(emptyList<Account>())
+    val accounts = MutableStateFlow(emptyList<Account>())
 
     @JvmField
-    val selection = i1_2.of<AccountSelection?>(null)
+    val selection = MutableStateFlow<AccountSelection?>(null)
 
     fun add(account: Account) = accounts.update { stored -> stored.filter { it.id != account.id } + account }
 

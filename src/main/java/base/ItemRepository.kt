@@ -1,9 +1,9 @@
 package base
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import mi.i1_2
 
 /** Items as their JSON text, and the index of the current one. */
 class Items<T>(@JvmField val items: String?, @JvmField val index: Int, private val serializer: KSerializer<T>) {
@@ -13,7 +13,7 @@ class Items<T>(@JvmField val items: String?, @JvmField val index: Int, private v
 /** A view model's items of one kind, in memory, with the current one. */
 class ItemRepository<T>(private val serializer: KSerializer<T>) {
     @JvmField
-    val state = i1_2.of(Items(null, 0, serializer))
+    val state = MutableStateFlow(Items(null, 0, serializer))
 
     fun put(items: List<T>, index: Int) {
         state.value = Items(Json.encodeToString(ListSerializer(serializer), items), index, serializer)

@@ -6,16 +6,16 @@ import documents.DocumentRepository
 import documents.DocumentStore
 import ids.ContentId
 import io.Limit
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
-import mi.i1_2
 import navigation.Navigator
 
 data class DetailState(val serialized: String?)
 
 /** The first document of a content, kept as JSON; its id and target open further screens. */
 class DetailViewModel(@JvmField val contentId: ContentId, @JvmField val repository: DocumentRepository) : BaseViewModel() {
-    val state = i1_2.of(DetailState(null))
+    val state = MutableStateFlow(DetailState(null))
 
     val navigator = Navigator(navigation)
 

@@ -2,9 +2,10 @@ package editor;
 
 import base.BaseViewModel;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The text editor: its text, changed through ViewModelActionLambda kind 4. */
 public class EditorViewModel extends BaseViewModel {
-    public final StateHolder<EditorState> state = StateHolder.of(new EditorState("", null));
+    public final MutableStateFlow<EditorState> state = StateFlowKt.MutableStateFlow(new EditorState("", null));
 }

@@ -5,8 +5,8 @@ import details.EntityDetails
 import io.Entry
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import mi.i1_2
 import model.Entity
 import util.Unwrapper
 
@@ -16,7 +16,7 @@ class EntityState(@JvmField val entry: Entry?, @JvmField val details: EntityDeta
 /** Keeps the entity shown and loads its details, the latest entity's only. */
 class EntitySync(scope: CoroutineScope) {
     @JvmField
-    val state = i1_2.of(EntityState(null, null))
+    val state = MutableStateFlow(EntityState(null, null))
 
     @JvmField
     val debouncer = Debouncer(scope)

@@ -6,8 +6,10 @@ import app.common.Store;
 
 import base.BaseViewModel;
 
-import flow.ExposedState;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import loaders.JobRunner;
 
@@ -21,7 +23,7 @@ public class EntityViewModel extends BaseViewModel {
     /** The saved entities, kept in memory. */
     public static final Store<Entity> STORE = new Store<>();
 
-    public final StateHolder<EntityState> state = StateHolder.of(new EntityState(null, null, null));
-    public final ExposedState<EntityState> exposed = new ExposedState<>(state);
+    public final MutableStateFlow<EntityState> state = StateFlowKt.MutableStateFlow(new EntityState(null, null, null));
+    public final StateFlow<EntityState> exposed = FlowKt.asStateFlow(state);
     public final JobRunner jobs = new JobRunner(ViewModelKt.getViewModelScope(this));
 }

@@ -1,10 +1,10 @@
 package filters
 
 import base.BaseViewModel
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A filter of items by the option chosen. */
 class FilterViewModel : BaseViewModel() {
     @JvmField
-    val state = i1_2.of(FilterState("", emptyList<Any>(), null, null, null, null))
+    val state = MutableStateFlow(FilterState("", emptyList<Any>(), null, null, null, null))
 }

@@ -1,11 +1,11 @@
 package form
 
 import base.BaseViewModel
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 data class FormOptions(val showDetails: Boolean = false, val showHints: Boolean = false, val showErrors: Boolean = false)
 
 /** The switches of what a form shows. */
 class FormViewModel : BaseViewModel() {
-    val form = i1_2.of(FormOptions())
+    val form = MutableStateFlow(FormOptions())
 }

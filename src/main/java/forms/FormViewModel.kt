@@ -1,10 +1,10 @@
 package forms
 
 import base.BaseViewModel
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A form of a title and a description. */
 class FormViewModel : BaseViewModel() {
     @JvmField
-    val state = i1_2.of(FormState("", null, null, "", false, false))
+    val state = MutableStateFlow(FormState("", null, null, "", false, false))
 }

@@ -1,10 +1,10 @@
 package forms
 
 import base.BaseViewModel
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A text input. */
 class InputViewModel : BaseViewModel() {
     @JvmField
-    val state = i1_2.of(InputState("", null))
+    val state = MutableStateFlow(InputState("", null))
 }

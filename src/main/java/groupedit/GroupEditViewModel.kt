@@ -3,13 +3,13 @@ package groupedit
 import base.BaseViewModel
 import groups.Group
 import groups.Item
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import mi.i1_2
 
 /** Edits a group's items; nextId is the id of the next item added. */
 class GroupEditViewModel : BaseViewModel() {
     @JvmField
-    val state = i1_2.of(GroupEditState(Group("", "", "", emptyList<Item>()), null, null))
+    val state = MutableStateFlow(GroupEditState(Group("", "", "", emptyList<Item>()), null, null))
 
     @JvmField
     var nextId = 1

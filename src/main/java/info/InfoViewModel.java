@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import base.BaseViewModel;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import loaders.JobRunner;
 
 /** The info screen: an entity's info, whose entity it loads (ViewModelActionLambda's default kind). */
 public class InfoViewModel extends BaseViewModel {
-    public final StateHolder<InfoState> state = StateHolder.of(new InfoState(null, null));
+    public final MutableStateFlow<InfoState> state = StateFlowKt.MutableStateFlow(new InfoState(null, null));
     public final JobRunner jobs = new JobRunner(ViewModelKt.getViewModelScope(this));
 }

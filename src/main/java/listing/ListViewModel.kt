@@ -3,11 +3,11 @@ package listing
 import base.BaseViewModel
 import documents.Document
 import documents.DocumentStore
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Lists the app's documents by title. */
 class ListViewModel(private val documents: DocumentStore) : BaseViewModel() {
-    val items = i1_2.of(emptyList<Document>())
+    val items = MutableStateFlow(emptyList<Document>())
 
     fun load() {
         items.value = documents.documents.value.sortedBy { it.title }

@@ -47,7 +47,7 @@ public final class LoadTask extends LaunchedTask {
     protected void run() {
         switch (kind) {
             case 2: {
-                flow.StateHolder<EntityState> state = ((EntityViewModel) viewModel).state;
+                kotlinx.coroutines.flow.MutableStateFlow<EntityState> state = ((EntityViewModel) viewModel).state;
                 String key = ((Entity) value).key;
                 Entity saved = EntityViewModel.STORE.find(entity -> Objects.equals(entity.key, key));
                 EntityState current;
@@ -59,7 +59,7 @@ public final class LoadTask extends LaunchedTask {
                 break;
             }
             case 3: {
-                flow.StateHolder<InfoState> state = ((InfoViewModel) viewModel).state;
+                kotlinx.coroutines.flow.MutableStateFlow<InfoState> state = ((InfoViewModel) viewModel).state;
                 String key = ((EntityInfo) value).key;
                 Entity saved = EntityViewModel.STORE.find(entity -> Objects.equals(entity.key, key));
                 Loadable loaded = new Loadable(saved, saved == null ? "No saved entity has the key " + key : null, 0);
@@ -73,7 +73,7 @@ public final class LoadTask extends LaunchedTask {
                 for (Person person : (List<Person>) value) {
                     PeopleViewModel.STORE.put(person, saved -> saved.id.equals(person.id));
                 }
-                flow.StateHolder<ProfileState> state = ((ProfileViewModel) viewModel).state;
+                kotlinx.coroutines.flow.MutableStateFlow<ProfileState> state = ((ProfileViewModel) viewModel).state;
                 ProfileState current;
                 do {
                     current = state.getValue();

@@ -2,7 +2,7 @@ package onboarding
 
 import android.content.Context
 import base.BaseViewModel
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavEffect
 import navigation.ResetTarget
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -30,7 +30,7 @@ class OnboardingViewModel : BaseViewModel() {
     val holder = Holder()
 
     /** Starts from the stored switch (crash reporting reads "acra.enable", on unless stored off). */
-    val crashState = i1_2.of(CrashReportingState(
+    val crashState = MutableStateFlow(CrashReportingState(
         holder.context.getSharedPreferences(holder.context.packageName + "_preferences", 0).getBoolean("acra.enable", true)))
 
     fun confirm() = effects.i(NavEffect(ResetTarget, clearStack = true))

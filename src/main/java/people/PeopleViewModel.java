@@ -4,7 +4,8 @@ import app.common.Store;
 
 import base.BaseViewModel;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import lists.PersonList;
 
@@ -15,7 +16,7 @@ public class PeopleViewModel extends BaseViewModel {
     /** The saved people, kept in memory. */
     public static final Store<Person> STORE = new Store<>();
 
-    public final StateHolder<PeopleState> state = StateHolder.of(new PeopleState("", new PersonList(STORE.all())));
+    public final MutableStateFlow<PeopleState> state = StateFlowKt.MutableStateFlow(new PeopleState("", new PersonList(STORE.all())));
 
     /** Lists the saved people. */
     public void showSaved() {

@@ -1,11 +1,11 @@
 package playlists
 
 import base.BaseViewModel
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import model.Playlist
 
 /** The playlists: opening one. */
 class PlaylistsViewModel : BaseViewModel() {
     @JvmField
-    val state = i1_2.of(PlaylistsState(emptyList<Playlist>(), false, null, ""))
+    val state = MutableStateFlow(PlaylistsState(emptyList<Playlist>(), false, null, ""))
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import base.BaseViewModel;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.Loadable;
 
@@ -20,7 +21,7 @@ import people.PeopleViewModel;
  */
 public class ProfileViewModel extends BaseViewModel {
     public final ProfileRoute info;
-    public final StateHolder<ProfileState> state = StateHolder.of(
+    public final MutableStateFlow<ProfileState> state = StateFlowKt.MutableStateFlow(
             new ProfileState(new Loadable(PeopleViewModel.STORE.all(), null, 2), false, null, null, null, null, null));
     public final JobRunner jobs = new JobRunner(ViewModelKt.getViewModelScope(this));
 

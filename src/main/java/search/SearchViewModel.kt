@@ -7,12 +7,12 @@ import documents.DocumentStore
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
-import mi.i1_2
 import navigation.Navigator
 import results.ResultItem
 import searchui.SearchState
@@ -21,7 +21,7 @@ import searchui.SearchText
 /** Searches the app's documents by title as the user types, and opens the result chosen. */
 class SearchViewModel(private val documents: DocumentStore) : BaseViewModel() {
     @JvmField
-    val state = i1_2.of(SearchState(null, emptyList<ResultItem>(), null, false, false, null, false, null, null, null,
+    val state = MutableStateFlow(SearchState(null, emptyList<ResultItem>(), null, false, false, null, false, null, null, null,
         SearchText(true, null, DispatchLambda(1, this, SearchViewModel::class.java, "onSearchTextChanged",
             "onSearchTextChanged(Ljava/lang/String;)V", 0, 0, 28)), null, null, emptyList<String>()))
 

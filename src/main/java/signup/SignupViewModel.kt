@@ -3,7 +3,7 @@ package signup
 import accounts.Account
 import accounts.AccountStore
 import base.BaseViewModel
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import model.NewUser
 
 /** Signs a new user up: save stores their account on this device. */
@@ -11,7 +11,7 @@ class SignupViewModel(@JvmField val args: Args, private val accounts: AccountSto
     /** The kind of signup the route asked for. */
     class Args(@JvmField val routeType: String)
 
-    val user = i1_2.of(NewUser(""))
+    val user = MutableStateFlow(NewUser(""))
 
     fun save() = accounts.add(Account(user.value.name, user.value.name))
 }

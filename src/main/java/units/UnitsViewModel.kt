@@ -2,10 +2,10 @@ package units
 
 import base.BaseViewModel
 import choices.Choice
-import mi.i1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The learning units: choosing one, and asking to delete one. */
 class UnitsViewModel : BaseViewModel() {
     @JvmField
-    val state = i1_2.of(UnitsState(emptyList<Choice>(), "", null))
+    val state = MutableStateFlow(UnitsState(emptyList<Choice>(), "", null))
 }

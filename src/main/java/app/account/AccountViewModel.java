@@ -5,7 +5,8 @@ import accounts.AccountStore;
 
 import base.BaseViewModel;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The account screen: the account signed in on this device (null for none), which it loads and signs out
@@ -15,7 +16,7 @@ public class AccountViewModel extends BaseViewModel {
     /** The accounts stored on this device; the one selected is the one signed in. */
     public final AccountStore accounts;
 
-    public final i1_2<Account> state = i1_2.of(null);
+    public final MutableStateFlow<Account> state = StateFlowKt.MutableStateFlow(null);
 
     public AccountViewModel(AccountStore accounts) {
         this.accounts = accounts;

@@ -2,11 +2,12 @@ package app.confirm;
 
 import base.BaseViewModel;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The confirm screen: whether the user confirmed (SuspendActionTask kind 21). */
 public class ConfirmViewModel extends BaseViewModel {
-    public final i1_2<Boolean> state = i1_2.of(false);
+    public final MutableStateFlow<Boolean> state = StateFlowKt.MutableStateFlow(false);
 
     public void confirm() {
         state.setValue(true);

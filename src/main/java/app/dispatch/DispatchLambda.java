@@ -180,7 +180,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 NewUser user = (NewUser) obj;
                 SettingsViewModel settingsViewModel_2 = (SettingsViewModel) obj2;
                 String str_2;
-                mi.i1_2 users = settingsViewModel_2.users;
+                kotlinx.coroutines.flow.MutableStateFlow users = settingsViewModel_2.users;
                 Object value_2;
                 // The key is rebuilt inside the loop, so every retry writes "newuser:" followed by
                 // the current name.
@@ -188,14 +188,14 @@ public final class DispatchLambda extends vh.i implements Function1 {
                     value_2 = users.getValue();
                     str_2 = user.name;
                     new StringBuilder("newuser:").append(str_2);
-                } while (!users.l(value_2, "newuser:".concat(str_2)));
-                mi.i1_2 settingsState = settingsViewModel_2.state;
+                } while (!users.compareAndSet(value_2, "newuser:".concat(str_2)));
+                kotlinx.coroutines.flow.MutableStateFlow settingsState = settingsViewModel_2.state;
                 Object value_3;
                 // Each pass copies the state read in that same pass, so a retry starts again from
                 // the latest value and never reuses an older snapshot.
                 do {
                     value_3 = settingsState.getValue();
-                } while (!settingsState.l(value_3, SettingsState.copy((SettingsState) value_3, null, false, null, user, null, 239)));
+                } while (!settingsState.compareAndSet(value_3, SettingsState.copy((SettingsState) value_3, null, false, null, user, null, 239)));
                 return unit;
             case 2:
                 ContentId contentId = (ContentId) obj;
@@ -212,11 +212,11 @@ public final class DispatchLambda extends vh.i implements Function1 {
             case 4:
                 Choice unitsChoice = (Choice) obj;
                 UnitsViewModel unitsViewModel_2 = (UnitsViewModel) obj2;
-                mi.i1_2 unitsState = unitsViewModel_2.state;
+                kotlinx.coroutines.flow.MutableStateFlow unitsState = unitsViewModel_2.state;
                 Object value_4;
                 do {
                     value_4 = unitsState.getValue();
-                } while (!unitsState.l(value_4, UnitsState.copy((UnitsState) value_4, null, null, unitsChoice, 11)));
+                } while (!unitsState.compareAndSet(value_4, UnitsState.copy((UnitsState) value_4, null, null, unitsChoice, 11)));
                 return unit;
             case 5:
                 ResultItem resultItem = (ResultItem) obj;
@@ -254,13 +254,13 @@ public final class DispatchLambda extends vh.i implements Function1 {
             case 11:
                 int i4 = ((Number) obj).intValue();
                 LearningViewModel learningViewModel_11 = (LearningViewModel) obj2;
-                mi.i1_2 learningState = learningViewModel_11.state;
+                kotlinx.coroutines.flow.MutableStateFlow learningState = learningViewModel_11.state;
                 Object value_5;
                 // The state write finishes before the result screen event is sent, so the index is
                 // already stored when the event is queued.
                 do {
                     value_5 = learningState.getValue();
-                } while (!learningState.l(value_5, LearningState.copy((LearningState) value_5, null, null, i4, 95)));
+                } while (!learningState.compareAndSet(value_5, LearningState.copy((LearningState) value_5, null, null, i4, 95)));
                 mi.x0_2 channel3 = learningViewModel_11.navEvents;
                 // The result key combines this view model's unit id with the fixed tag
                 // "result_learning_unit" and is encoded before it goes into the route.
@@ -294,16 +294,16 @@ public final class DispatchLambda extends vh.i implements Function1 {
             case 15:
                 Playlist playlist = (Playlist) obj;
                 PlaylistsViewModel playlistsViewModel = (PlaylistsViewModel) obj2;
-                mi.i1_2 playlistsState = playlistsViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow playlistsState = playlistsViewModel.state;
                 Object value_6;
                 do {
                     value_6 = playlistsState.getValue();
-                } while (!playlistsState.l(value_6, PlaylistsState.copy((PlaylistsState) value_6, null, true, playlist, null, 9)));
+                } while (!playlistsState.compareAndSet(value_6, PlaylistsState.copy((PlaylistsState) value_6, null, true, playlist, null, 9)));
                 return unit;
             case 16:
                 Entity entity = (Entity) obj;
                 EntitySync entitySync = (EntitySync) obj2;
-                mi.i1_2 entityState = entitySync.state;
+                kotlinx.coroutines.flow.MutableStateFlow entityState = entitySync.state;
                 Object value_7;
                 Entry entry;
                 EntityDetails details;
@@ -319,7 +319,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                     if (details == null || !Intrinsics.areEqual(entity.key, entity4 != null ? entity4.key : null)) {
                         details = null;
                     }
-                } while (!entityState.l(value_7, new EntityState(entry, details)));
+                } while (!entityState.compareAndSet(value_7, new EntityState(entry, details)));
                 // Work is submitted only for a non-null entity, under the fixed key "entity", and
                 // only after the state loop has finished.
                 Entity entity5 = (Entity) Unwrapper.unwrap(entry);
@@ -350,38 +350,38 @@ public final class DispatchLambda extends vh.i implements Function1 {
             case 19:
                 String inputText = (String) obj;
                 InputViewModel inputViewModel = (InputViewModel) obj2;
-                mi.i1_2 inputState = inputViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow inputState = inputViewModel.state;
                 Object value_8;
                 do {
                     value_8 = inputState.getValue();
-                } while (!inputState.l(value_8, InputState.copy((InputState) value_8, inputText, null, 2)));
+                } while (!inputState.compareAndSet(value_8, InputState.copy((InputState) value_8, inputText, null, 2)));
                 return unit;
             case 20:
                 String formText = (String) obj;
                 FormViewModel formViewModel = (FormViewModel) obj2;
-                mi.i1_2 formState = formViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow formState = formViewModel.state;
                 Object value_9;
                 do {
                     value_9 = formState.getValue();
-                } while (!formState.l(value_9, FormState.copy((FormState) value_9, TextNormalizer.normalize(formText), null, null, null, false, false, 126)));
+                } while (!formState.compareAndSet(value_9, FormState.copy((FormState) value_9, TextNormalizer.normalize(formText), null, null, null, false, false, 126)));
                 return unit;
             case 21:
                 String formText_2 = (String) obj;
                 FormViewModel formViewModel_2 = (FormViewModel) obj2;
-                mi.i1_2 formState_2 = formViewModel_2.state;
+                kotlinx.coroutines.flow.MutableStateFlow formState_2 = formViewModel_2.state;
                 Object value_10;
                 do {
                     value_10 = formState_2.getValue();
-                } while (!formState_2.l(value_10, FormState.copy((FormState) value_10, null, null, null, formText_2, false, false, 119)));
+                } while (!formState_2.compareAndSet(value_10, FormState.copy((FormState) value_10, null, null, null, formText_2, false, false, 119)));
                 return unit;
             case 22:
                 Choice filterChoice = (Choice) obj;
                 FilterViewModel filterViewModel = (FilterViewModel) obj2;
-                mi.i1_2 filterState = filterViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow filterState = filterViewModel.state;
                 Object value_11;
                 do {
                     value_11 = filterState.getValue();
-                } while (!filterState.l(value_11, FilterState.copy((FilterState) value_11, null, null, null, null, null, filterChoice, 191)));
+                } while (!filterState.compareAndSet(value_11, FilterState.copy((FilterState) value_11, null, null, null, null, null, filterChoice, 191)));
                 return unit;
             case 23:
                 Group group = (Group) obj;
@@ -432,7 +432,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 return unit;
             case 26:
                 int removedId = ((Number) obj).intValue();
-                mi.i1_2 groupState = ((GroupEditViewModel) obj2).state;
+                kotlinx.coroutines.flow.MutableStateFlow groupState = ((GroupEditViewModel) obj2).state;
                 Object value_12;
                 GroupEditState groupEditState;
                 ArrayList arrayList;
@@ -448,7 +448,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                             arrayList.add(groupItem);
                         }
                     }
-                } while (!groupState.l(value_12, GroupEditState.copy(groupEditState, Group.copy(groupEditState.group, null, null, null, arrayList, 7), null, null, 30)));
+                } while (!groupState.compareAndSet(value_12, GroupEditState.copy(groupEditState, Group.copy(groupEditState.group, null, null, null, arrayList, 7), null, null, 30)));
                 return unit;
             case 27:
                 Bounds bounds3 = (Bounds) obj;
@@ -461,7 +461,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
             case 28:
                 String text = (String) obj;
                 SearchViewModel searchViewModel_2 = (SearchViewModel) obj2;
-                mi.i1_2 searchState = searchViewModel_2.state;
+                kotlinx.coroutines.flow.MutableStateFlow searchState = searchViewModel_2.state;
                 Object value_13;
                 SearchState loadIcon;
                 do {
@@ -475,7 +475,7 @@ public final class DispatchLambda extends vh.i implements Function1 {
                     SearchText loadIcon4 = new SearchText(title2, text, onSearchTextChanged3);
 
                     loadIcon = SearchState.copy(state2, null, null, null, false, false, null, false, null, null, null, loadIcon4, null, null, null, 61439);
-                } while (!searchState.l(value_13, loadIcon));
+                } while (!searchState.compareAndSet(value_13, loadIcon));
                 // The search task is submitted under an empty key and only after the new text has
                 // been written to state.
                 searchViewModel_2.debouncer.submit("", new SearchTask(searchViewModel_2, null, 4));
@@ -492,12 +492,12 @@ public final class DispatchLambda extends vh.i implements Function1 {
                         // The first stored account that matches is enough to switch. The selection
                         // stores the account that was passed in, not the stored one it matched.
                         if (Comparisons.matches(storedAccount, account)) {
-                            mi.i1_2 selection = accountStore2.selection;
+                            kotlinx.coroutines.flow.MutableStateFlow selection = accountStore2.selection;
                             AccountSelection accountSelection = new AccountSelection(account, null);
                             // The selection is written before the result screen event is sent.
                             // This is the only navigation here built with true and 60 instead of
                             // false and 62.
-                            selection.n(null, accountSelection);
+                            selection.setValue(accountSelection);
                             mi.x0_2 channel_4 = accountsViewModel.navEvents;
                             ResultScreen resultScreen_2 = new ResultScreen(null);
                             channel_4.i(new NavAction(resultScreen_2, true, null, null, 60));

@@ -72,7 +72,7 @@ import k3.j_2;
 import k3.t_2;
 import k3.u_2;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mi.x0_2;
 
 import p2.z1_2;
@@ -274,18 +274,18 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 ((OptionsViewModel) this.Y).cancel();
                 return z_2.a;
             case 7: {
-                i1_2 state = ((OptionsViewModel) this.Y).state;
+                MutableStateFlow state = ((OptionsViewModel) this.Y).state;
                 Object value;
                 // l is retried against a fresh read until it accepts, so each success flips
                 // expanded exactly once from the value it replaced.
                 do {
                     value = state.getValue();
-                } while (!state.l(value, OptionsState.copy((OptionsState) value, null, false, false, !((OptionsState) value).expanded, false, null, 55)));
+                } while (!state.compareAndSet(value, OptionsState.copy((OptionsState) value, null, false, false, !((OptionsState) value).expanded, false, null, 55)));
                 return z_2.a;
             }
             case 8: {
                 FormViewModel viewModel = (FormViewModel) this.Y;
-                i1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 FormState updated;
                 do {
@@ -297,11 +297,11 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                     // The title counts as missing when null or when o_2.K holds; the description
                     // only when null or of length 0.
                     updated = FormState.copy(current, null, null, (title == null || o_2.K(title)) ? UiTexts.of(StringResources4.getAppString3()) : null, null, (description == null || description.length() == 0) ? UiTexts.of(StringResources4.getAppString3()) : null, null, 43);
-                } while (!state.l(value, updated));
+                } while (!state.compareAndSet(value, updated));
                 // Launches only when both errors are clear, using the first entry read from
-                // uiState.X rather than from state; with no entry nothing is launched.
+                // uiState rather than from state; with no entry nothing is launched.
                 if (updated.titleError == null && updated.descriptionError == null) {
-                    FormEntry entry = (FormEntry) ListUtils.firstOrNull(((FormState) viewModel.uiState.X.getValue()).entries);
+                    FormEntry entry = (FormEntry) ListUtils.firstOrNull(((FormState) viewModel.uiState.getValue()).entries);
                     if (entry != null) {
                         ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, entry, null, 7), 3);
                     }
@@ -320,11 +320,11 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 return z_2.a;
             }
             case 12: {
-                i1_2 state = ((RecordViewModel) this.Y).state;
+                MutableStateFlow state = ((RecordViewModel) this.Y).state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.l(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, false, 511)));
+                } while (!state.compareAndSet(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, false, 511)));
                 return z_2.a;
             }
             case 13: {
@@ -360,11 +360,11 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 ((RecordViewModel) this.Y).refresh();
                 return z_2.a;
             case 18: {
-                i1_2 state = ((RecordViewModel) this.Y).state;
+                MutableStateFlow state = ((RecordViewModel) this.Y).state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.l(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, true, 511)));
+                } while (!state.compareAndSet(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, true, 511)));
                 return z_2.a;
             }
             case 19: {
@@ -393,11 +393,11 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 return z_2.a;
             }
             case 23: {
-                i1_2 state = ((ShareViewModel) this.Y).state;
+                MutableStateFlow state = ((ShareViewModel) this.Y).state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.l(value, ShareState.copy((ShareState) value, null, false, null, null, 9)));
+                } while (!state.compareAndSet(value, ShareState.copy((ShareState) value, null, false, null, null, 9)));
                 return z_2.a;
             }
             case 24: {
@@ -410,7 +410,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
             }
             case 25: {
                 EditorViewModel viewModel = (EditorViewModel) this.Y;
-                i1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Item item = (Item) ListUtils.firstOrNull(((EditorState) state.getValue()).items);
                 // With no items, neither the error nor the state changes.
                 if (item != null) {
@@ -423,13 +423,13 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.l(value, EditorState.copy((EditorState) value, UiTexts.of(StringResources4.getAppString3()), null, 2)));
+                        } while (!state.compareAndSet(value, EditorState.copy((EditorState) value, UiTexts.of(StringResources4.getAppString3()), null, 2)));
                     } else {
                         // The error is cleared before the save task starts.
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.l(value, EditorState.copy((EditorState) value, null, null, 2)));
+                        } while (!state.compareAndSet(value, EditorState.copy((EditorState) value, null, null, 2)));
                         ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, updated, null, 11), 3);
                     }
                 }

@@ -5,7 +5,8 @@ import app.model.SerializerHolder;
 
 import base.BaseViewModel;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The entries screen: the saved entries, which it refreshes, adds to and duplicates (SuspendActionTask kinds
@@ -15,7 +16,7 @@ public class EntriesViewModel extends BaseViewModel {
     /** The entries the app has saved, kept in memory. */
     public static final Store<SerializerHolder> STORE = new Store<>();
 
-    public final i1_2<EntriesState> state = i1_2.of(new EntriesState(STORE.all()));
+    public final MutableStateFlow<EntriesState> state = StateFlowKt.MutableStateFlow(new EntriesState(STORE.all()));
 
     /** Shows the saved entries. */
     public void showSaved() {

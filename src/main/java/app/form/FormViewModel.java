@@ -7,9 +7,10 @@ import app.model.FormEntry;
 
 import base.BaseViewModel;
 
-import flow.ExposedState;
-
-import mi.i1_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The form screen: the entry being written, which it checks and saves (SuspendActionTask kind 8); uiState is
@@ -19,6 +20,6 @@ public class FormViewModel extends BaseViewModel {
     /** The saved entries, kept in memory. */
     public static final Store<FormEntry> STORE = new Store<>();
 
-    public final i1_2<FormState> state = i1_2.of(new FormState(List.of(new FormEntry("", "")), null, null, null));
-    public final ExposedState<FormState> uiState = new ExposedState<>(state);
+    public final MutableStateFlow<FormState> state = StateFlowKt.MutableStateFlow(new FormState(List.of(new FormEntry("", "")), null, null, null));
+    public final StateFlow<FormState> uiState = FlowKt.asStateFlow(state);
 }

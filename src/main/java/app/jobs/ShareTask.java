@@ -33,7 +33,7 @@ public final class ShareTask extends LaunchedTask {
                 ShareState current;
                 do {
                     current = viewModel.state.getValue();
-                } while (!viewModel.state.l(current, ShareState.copy(current, null, true, text, null, 9)));
+                } while (!viewModel.state.compareAndSet(current, ShareState.copy(current, null, true, text, null, 9)));
                 viewModel.effects.i(Intent.createChooser(send, null));
                 break;
             }

@@ -4,18 +4,19 @@ import app.common.Store;
 
 import base.BaseViewModel;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The options screen: one option to choose, which it submits (saves) or cancels (SuspendActionTask kinds 5 to 7). */
 public class OptionsViewModel extends BaseViewModel {
     /** The option submitted last, kept in memory. */
     public static final Store<String> STORE = new Store<>();
 
-    public final i1_2<OptionsState> state;
+    public final MutableStateFlow<OptionsState> state;
 
     public OptionsViewModel() {
         String saved = STORE.find(option -> true);
-        state = i1_2.of(new OptionsState(saved, false, false, false, saved));
+        state = StateFlowKt.MutableStateFlow(new OptionsState(saved, false, false, false, saved));
     }
 
     /** Saves the selected option and closes the options. */
@@ -25,7 +26,7 @@ public class OptionsViewModel extends BaseViewModel {
         do {
             current = state.getValue();
             submitted = OptionsState.copy(current, null, true, false, false, false, current.selected, 17);
-        } while (!state.l(current, submitted));
+        } while (!state.compareAndSet(current, submitted));
         STORE.removeIf(option -> true);
         if (submitted.saved != null) {
             STORE.add(submitted.saved);
@@ -37,6 +38,6 @@ public class OptionsViewModel extends BaseViewModel {
         OptionsState current;
         do {
             current = state.getValue();
-        } while (!state.l(current, OptionsState.copy(current, current.saved, false, true, false, false, null, 48)));
+        } while (!state.compareAndSet(current, OptionsState.copy(current, current.saved, false, true, false, false, null, 48)));
     }
 }

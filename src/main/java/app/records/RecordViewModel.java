@@ -8,7 +8,8 @@ import app.navigation.RouteArgs;
 
 import base.BaseViewModel;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The records screen of the list args.id: refreshes its records, records one, clears them behind a dialog, and
@@ -19,7 +20,7 @@ public class RecordViewModel extends BaseViewModel {
     public static final Store<Record> STORE = new Store<>();
 
     public final RouteArgs args;
-    public final i1_2<RecordState> state = i1_2.of(new RecordState(List.of(), false));
+    public final MutableStateFlow<RecordState> state = StateFlowKt.MutableStateFlow(new RecordState(List.of(), false));
 
     public RecordViewModel(RouteArgs args) {
         this.args = args;
@@ -37,6 +38,6 @@ public class RecordViewModel extends BaseViewModel {
         RecordState current;
         do {
             current = state.getValue();
-        } while (!state.l(current, RecordState.copy(current, records, false, null, null, null, null, false, null, false, 1021)));
+        } while (!state.compareAndSet(current, RecordState.copy(current, records, false, null, null, null, null, false, null, false, 1021)));
     }
 }

@@ -2,9 +2,10 @@ package app.sync;
 
 import base.BaseViewModel;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The sync screen: the time of the last sync (null before the first), which a sync sets (SuspendActionTask kind 20). */
 public class SyncViewModel extends BaseViewModel {
-    public final i1_2<fi.f> state = i1_2.of(null);
+    public final MutableStateFlow<fi.f> state = StateFlowKt.MutableStateFlow(null);
 }

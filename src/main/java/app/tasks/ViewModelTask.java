@@ -44,7 +44,7 @@ public final class ViewModelTask extends LaunchedTask {
                 FormState current;
                 do {
                     current = form.state.getValue();
-                } while (!form.state.l(current, FormState.copy(current, null, null, null, null, null, entry, 31)));
+                } while (!form.state.compareAndSet(current, FormState.copy(current, null, null, null, null, null, entry, 31)));
                 break;
             }
             case 9:
@@ -57,7 +57,7 @@ public final class ViewModelTask extends LaunchedTask {
                 EditorState current;
                 do {
                     current = editor.state.getValue();
-                } while (!editor.state.l(current, EditorState.copy(current, null, EditorViewModel.STORE.all(), 1)));
+                } while (!editor.state.compareAndSet(current, EditorState.copy(current, null, EditorViewModel.STORE.all(), 1)));
                 break;
             }
             case 12:

@@ -41,7 +41,7 @@ import finder.FinderState;
 import finder.FinderViewModel;
 
 import flow.EventQueue;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.UnaryFunction;
 
@@ -140,7 +140,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", query);
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
                 browseViewModel.getClass();
-                StateHolder browseState = browseViewModel.state;
+                MutableStateFlow browseState = browseViewModel.state;
                 // Each compareAndSet retry rereads the state and rebuilds the filter from it. This
                 // way a write that lands in between is not overwritten.
                 while (true) {
@@ -162,7 +162,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", sortOrder);
                 BrowseViewModel browseViewModel2 = (BrowseViewModel) this.receiver;
                 browseViewModel2.getClass();
-                StateHolder browseState2 = browseViewModel2.state;
+                MutableStateFlow browseState2 = browseViewModel2.state;
                 while (true) {
                     Object value2 = browseState2.getValue();
                     BrowseState currentBrowse2 = (BrowseState) value2;
@@ -183,7 +183,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 BrowseViewModel browseViewModel3 = (BrowseViewModel) this.receiver;
                 // A null selection leaves the state unchanged.
                 if (selection != null) {
-                    StateHolder browseState3 = browseViewModel3.state;
+                    MutableStateFlow browseState3 = browseViewModel3.state;
                     while (true) {
                         Object value3 = browseState3.getValue();
                         BrowseState currentBrowse3 = (BrowseState) value3;
@@ -197,7 +197,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 return done;
             case 3:
                 String newValue = (String) p02;
-                StateHolder browseState4 = ((BrowseViewModel) this.receiver).state;
+                MutableStateFlow browseState4 = ((BrowseViewModel) this.receiver).state;
                 while (true) {
                     Object value5 = browseState4.getValue();
                     BrowseState currentBrowse4 = (BrowseState) value5;
@@ -212,7 +212,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", newText);
                 EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
                 editorViewModel.getClass();
-                StateHolder editorState = editorViewModel.state;
+                MutableStateFlow editorState = editorViewModel.state;
                 while (true) {
                     Object value6 = editorState.getValue();
                     EditorState currentEditor = (EditorState) value6;
@@ -252,7 +252,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", newQuery);
                 FinderViewModel finderViewModel = (FinderViewModel) this.receiver;
                 finderViewModel.getClass();
-                StateHolder finderState = finderViewModel.state;
+                MutableStateFlow finderState = finderViewModel.state;
                 while (true) {
                     Object value7 = finderState.getValue();
                     if (finderState.compareAndSet(value7, FinderState.copy((FinderState) value7, false, newQuery, null, null, null, null, 57))) {
@@ -264,7 +264,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", newSearchQuery);
                 FinderViewModel finderViewModel2 = (FinderViewModel) this.receiver;
                 finderViewModel2.getClass();
-                StateHolder finderState2 = finderViewModel2.state;
+                MutableStateFlow finderState2 = finderViewModel2.state;
                 while (true) {
                     Object value8 = finderState2.getValue();
                     FinderState currentFinder = (FinderState) value8;
@@ -277,7 +277,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", entity);
                 EntityViewModel entityViewModel = (EntityViewModel) this.receiver;
                 entityViewModel.getClass();
-                StateHolder entityState = entityViewModel.state;
+                MutableStateFlow entityState = entityViewModel.state;
                 while (true) {
                     Object value9 = entityState.getValue();
                     EntityState currentEntity = (EntityState) value9;
@@ -305,7 +305,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", query2);
                 EntityViewModel entityViewModel2 = (EntityViewModel) this.receiver;
                 entityViewModel2.getClass();
-                StateHolder entityState2 = entityViewModel2.state;
+                MutableStateFlow entityState2 = entityViewModel2.state;
                 while (true) {
                     Object value10 = entityState2.getValue();
                     EntityState currentEntity2 = (EntityState) value10;
@@ -318,7 +318,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", entityInfo);
                 EntityViewModel entityViewModel3 = (EntityViewModel) this.receiver;
                 entityViewModel3.getClass();
-                StateHolder entityState3 = entityViewModel3.state;
+                MutableStateFlow entityState3 = entityViewModel3.state;
                 // The shown entity is read once, before the loop. Every retry builds its copy from
                 // this same snapshot. If no entity is loaded, the info is dropped.
                 Entity shownEntity = (Entity) LoadableValues.valueOrNull(((EntityState) entityState3.getValue()).entity);
@@ -341,9 +341,9 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 entityViewModel4.getClass();
                 // The shown entity is read from the exposed flow, not from the state holder that
                 // is updated below.
-                Entity shownEntity2 = (Entity) LoadableValues.valueOrNull(((EntityState) entityViewModel4.exposed.flow.getValue()).entity);
+                Entity shownEntity2 = (Entity) LoadableValues.valueOrNull(((EntityState) entityViewModel4.exposed.getValue()).entity);
                 if (shownEntity2 != null) {
-                    StateHolder entityState4 = entityViewModel4.state;
+                    MutableStateFlow entityState4 = entityViewModel4.state;
                     while (true) {
                         Object value12 = entityState4.getValue();
                         EntityState currentEntity4 = (EntityState) value12;
@@ -403,7 +403,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", uiList);
                 PeopleViewModel peopleViewModel3 = (PeopleViewModel) this.receiver;
                 peopleViewModel3.getClass();
-                StateHolder peopleState = peopleViewModel3.state;
+                MutableStateFlow peopleState = peopleViewModel3.state;
                 while (true) {
                     Object value13 = peopleState.getValue();
                     PeopleState currentPeople = (PeopleState) value13;
@@ -416,7 +416,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", newQuery2);
                 PeopleViewModel peopleViewModel4 = (PeopleViewModel) this.receiver;
                 peopleViewModel4.getClass();
-                StateHolder peopleState2 = peopleViewModel4.state;
+                MutableStateFlow peopleState2 = peopleViewModel4.state;
                 while (true) {
                     Object value14 = peopleState2.getValue();
                     if (peopleState2.compareAndSet(value14, PeopleState.copy((PeopleState) value14, null, null, null, null, null, newQuery2, null, null, null, false, false, false, false, false, 131007))) {
@@ -440,7 +440,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", updatedPerson);
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                 profileViewModel.getClass();
-                StateHolder profileState = profileViewModel.state;
+                MutableStateFlow profileState = profileViewModel.state;
                 while (true) {
                     Object value15 = profileState.getValue();
                     ProfileState currentProfile = (ProfileState) value15;
@@ -489,9 +489,9 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 }
             case 24:
                 boolean isConnected = ((Boolean) p02).booleanValue();
-                StateHolder profileState2 = ((ProfileViewModel) this.receiver).state;
+                MutableStateFlow profileState2 = ((ProfileViewModel) this.receiver).state;
                 // An unchanged connected flag writes nothing, so observers see no new state.
-                StateHolder stateFlow = ((ProfileState) profileState2.getValue()).connected == isConnected ? null : profileState2;
+                MutableStateFlow stateFlow = ((ProfileState) profileState2.getValue()).connected == isConnected ? null : profileState2;
                 if (stateFlow != null) {
                     while (true) {
                         Object value16 = stateFlow.getValue();
@@ -508,7 +508,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", delCont);
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
                 profileViewModel2.getClass();
-                StateHolder profileState3 = profileViewModel2.state;
+                MutableStateFlow profileState3 = profileViewModel2.state;
                 // The people list is read once, before the loop. A null list leaves the state
                 // untouched.
                 Iterable people = (List) LoadableValues.valueOrNull(((ProfileState) profileState3.getValue()).people);
@@ -608,7 +608,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", info);
                 InfoViewModel infoViewModel = (InfoViewModel) this.receiver;
                 infoViewModel.getClass();
-                StateHolder infoState = infoViewModel.state;
+                MutableStateFlow infoState = infoViewModel.state;
                 InfoState updatedInfo;
                 while (true) {
                     Object value18 = infoState.getValue();

@@ -231,7 +231,7 @@ class ActionDispatcher(
                 val p = Y as PersonSettingsViewModel
                 val args = p.args
                 val person = p.repository.state.value.current()
-                val firstOrNull = person?.memberships?.let { gh.m_2.B(it) }
+                val firstOrNull = person?.memberships?.firstOrNull()
                 val role = firstOrNull?.role ?: Role.STUDENT
                 // Ordinals follow the declaration order of Role, so reordering that enum changes
                 // this mapping. Only ordinal 1 yields PARENT; no membership falls back to

@@ -412,9 +412,9 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 if (index == -1) {
                     throw new IllegalArgumentException("element to replace not found");
                 }
-                ArrayList replacedItems = gh.m_2.f0(items);
+                List replacedItems = kotlin.collections.CollectionsKt.toMutableList(items);
                 replacedItems.set(index, item);
-                groupEditViewModel.setGroup(Group.copy(group_2, null, null, null, gh.m_2.d0(replacedItems), 7));
+                groupEditViewModel.setGroup(Group.copy(group_2, null, null, null, kotlin.collections.CollectionsKt.toList(replacedItems), 7));
                 return unit;
             case 25:
                 int p0_5 = ((Number) obj).intValue();

@@ -6,7 +6,7 @@ import app.account.AccountTask;
 import app.account.AccountViewModel;
 import app.base.ViewModelScopes;
 import app.common.HolderCopies;
-import app.common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.RandomStrings;
 import app.common.StringFormatting;
 import app.common.UiTexts;
@@ -114,7 +114,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
             case 2: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.Y;
                 // With no entries, nothing is copied or launched.
-                SerializerHolder first = (SerializerHolder) ListUtils.firstOrNull(((EntriesState) viewModel.state.getValue()).entries);
+                SerializerHolder first = CollectionsKt.firstOrNull(((EntriesState) viewModel.state.getValue()).entries);
                 if (first != null) {
                     // Copy with a new random 10-digit code and the current time.
                     SerializerHolder duplicate = HolderCopies.copy(first, null, RandomStrings.generate(10, "0123456789"), h_2.a.a(), 1);
@@ -291,7 +291,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 do {
                     value = state.getValue();
                     FormState current = (FormState) value;
-                    FormEntry entry = (FormEntry) ListUtils.firstOrNull(current.entries);
+                    FormEntry entry = CollectionsKt.firstOrNull(current.entries);
                     String title = entry != null ? entry.title : null;
                     String description = entry != null ? entry.description : null;
                     // The title counts as missing when null or when o_2.K holds; the description
@@ -301,7 +301,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 // Launches only when both errors are clear, using the first entry read from
                 // uiState rather than from state; with no entry nothing is launched.
                 if (updated.titleError == null && updated.descriptionError == null) {
-                    FormEntry entry = (FormEntry) ListUtils.firstOrNull(((FormState) viewModel.uiState.getValue()).entries);
+                    FormEntry entry = CollectionsKt.firstOrNull(((FormState) viewModel.uiState.getValue()).entries);
                     if (entry != null) {
                         ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, entry, null, 7), 3);
                     }
@@ -411,7 +411,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
             case 25: {
                 EditorViewModel viewModel = (EditorViewModel) this.Y;
                 MutableStateFlow state = viewModel.state;
-                Item item = (Item) ListUtils.firstOrNull(((EditorState) state.getValue()).items);
+                Item item = CollectionsKt.firstOrNull(((EditorState) state.getValue()).items);
                 // With no items, neither the error nor the state changes.
                 if (item != null) {
                     // The copy takes the current time from h_2.a.a(); the name check below uses

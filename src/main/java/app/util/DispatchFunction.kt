@@ -10,8 +10,6 @@ import cache.CacheEntry
 
 import d4.f1_2
 
-import gh.r_2
-
 import hr.s_2
 
 import pq.v0_2
@@ -53,7 +51,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             4 -> { val args = o as List<*>; x_2((args[0] as Number).toInt(), (args[1] as Number).toInt()) }
             5 -> { (o as y0_2?); Unit }
             6 -> { val args = o as List<*>; t_2((args[0] as Number).toInt(), (args[1] as Number).toInt()) }
-            7 -> { (o as Int); r_2.X }
+            7 -> { (o as Int); emptyList<Any?>() }
             8 -> { (o as Int); -1 }
             9 -> (o as v0_2).a
             10 -> { val st = (o as s_2).a

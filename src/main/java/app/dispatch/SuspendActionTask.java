@@ -49,7 +49,7 @@ import app.tasks.ViewModelTask;
 
 import e1.n0_2;
 
-import ei.o_2;
+import kotlin.text.StringsKt;
 
 import f3.q_2;
 
@@ -294,9 +294,9 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                     FormEntry entry = CollectionsKt.firstOrNull(current.entries);
                     String title = entry != null ? entry.title : null;
                     String description = entry != null ? entry.description : null;
-                    // The title counts as missing when null or when o_2.K holds; the description
+                    // The title counts as missing when null or when isBlank holds; the description
                     // only when null or of length 0.
-                    updated = FormState.copy(current, null, null, (title == null || o_2.K(title)) ? UiTexts.of(StringResources4.getAppString3()) : null, null, (description == null || description.length() == 0) ? UiTexts.of(StringResources4.getAppString3()) : null, null, 43);
+                    updated = FormState.copy(current, null, null, (title == null || StringsKt.isBlank(title)) ? UiTexts.of(StringResources4.getAppString3()) : null, null, (description == null || description.length() == 0) ? UiTexts.of(StringResources4.getAppString3()) : null, null, 43);
                 } while (!state.compareAndSet(value, updated));
                 // Launches only when both errors are clear, using the first entry read from
                 // uiState rather than from state; with no entry nothing is launched.
@@ -417,9 +417,9 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                     // The copy takes the current time from h_2.a.a(); the name check below uses
                     // this copy.
                     Item updated = Item.copy(item, null, null, h_2.a.a(), null, 495);
-                    // A name for which o_2.K holds sets the required-field error and launches
+                    // A name for which isBlank holds sets the required-field error and launches
                     // nothing.
-                    if (o_2.K(updated.name)) {
+                    if (StringsKt.isBlank(updated.name)) {
                         Object value;
                         do {
                             value = state.getValue();

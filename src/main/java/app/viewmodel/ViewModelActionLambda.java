@@ -107,7 +107,7 @@ import sets.PackedSet;
 
 import tasks.HandlerTask;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import tracking.ReleaseTask;
 import tracking.TrackingNode;
@@ -150,7 +150,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                     Message newError = null;
                     Filter newFilter = Filter.copy(currentFilter, query, null, null, 6);
                     // A blank query is still stored in the filter. It also sets an error message.
-                    if (StringChecks.isBlank(query)) {
+                    if (StringsKt.isBlank(query)) {
                         newError = new Message(Texts.errorText());
                     }
                     if (browseState.compareAndSet(value, BrowseState.copy(currentBrowse, null, null, null, null, newFilter, newError, null, null, 207))) {

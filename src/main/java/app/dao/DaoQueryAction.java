@@ -45,7 +45,7 @@ import java.util.List;
 import json.JsonMetadata;
 
 import lang.Checks;
-import lang.IntBox;
+import kotlin.jvm.internal.Ref;
 
 import lifecycle.DisposeScope;
 
@@ -622,16 +622,16 @@ public final class DaoQueryAction implements Callback {
 			case 28: {
 				// Merges successive regex matches into one span: start keeps the first match's
 				// start, and end follows the latest match.
-				IntBox start = (IntBox) owner;
-				IntBox end = (IntBox) arg;
+				Ref.IntRef start = (Ref.IntRef) owner;
+				Ref.IntRef end = (Ref.IntRef) arg;
 				RegexMatch match = (RegexMatch) input;
 				// -1 marks start as unset. A start box holding any other value is never changed.
-				if (start.value == -1) {
-					start.value = match.range().first;
+				if (start.element == -1) {
+					start.element = match.range().first;
 				}
 				// range().last is inclusive, so adding 1 gives an exclusive end. For example,
 				// matches at 2..4 and 7..9 leave start 2 and end 10.
-				end.value = match.range().last + 1;
+				end.element = match.range().last + 1;
 				// The span is reported only through the two boxes; the returned text is always
 				// empty.
 				return "";

@@ -8,11 +8,11 @@ import effect.HostEntry
 import effect.HostObserver
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
-import lang.IntBox
 import lifecycle.DisposeScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,11 +70,11 @@ class DaoQueryActionEffectsTest {
 
     @Test
     fun regexMatchesMergeIntoOneSpan() {
-        val start = IntBox().apply { value = -1 }
-        val end = IntBox()
+        val start = Ref.IntRef().apply { element = -1 }
+        val end = Ref.IntRef()
         val action = DaoQueryAction(28, start, end)
         assertEquals("ab....", Regex("x+").replace("abxxx..xxx..") { action.invoke(RegexMatch(it)) as CharSequence })
-        assertEquals(2, start.value)
-        assertEquals(10, end.value)
+        assertEquals(2, start.element)
+        assertEquals(10, end.element)
     }
 }

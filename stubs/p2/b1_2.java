@@ -3,7 +3,7 @@
 // onDateSelectionChange the date, or null when it is no date, out of yearRange or not selectable.
 package p2;
 
-import bi.h_2;
+import kotlin.ranges.IntRange;
 
 import fh.z_2;
 
@@ -21,7 +21,7 @@ public final class b1_2 {
     private b1_2() {
     }
 
-    public static void a(Long selectedDateMillis, Function1 onDateSelectionChange, u_2 calendarModel, h_2 yearRange, l1_2 dateFormatter, f1_2 selectableDates, d1_2 colors, p_2 focusRequester, q_2 composer, int changed) {
+    public static void a(Long selectedDateMillis, Function1 onDateSelectionChange, u_2 calendarModel, IntRange yearRange, l1_2 dateFormatter, f1_2 selectableDates, d1_2 colors, p_2 focusRequester, q_2 composer, int changed) {
         String shown = dateFormatter.formatDate(selectedDateMillis, calendarModel);
         c_2 onValueChange = text -> {
             Long date = calendarModel.parse((String) text, calendarModel.inputPattern);

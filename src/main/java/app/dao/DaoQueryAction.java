@@ -62,7 +62,7 @@ import relation.AssessmentEntryWithRelations;
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-import text.RegexMatch;
+import kotlin.text.MatchResult;
 
 import time.Timestamp;
 
@@ -624,14 +624,14 @@ public final class DaoQueryAction implements Callback {
 				// start, and end follows the latest match.
 				Ref.IntRef start = (Ref.IntRef) owner;
 				Ref.IntRef end = (Ref.IntRef) arg;
-				RegexMatch match = (RegexMatch) input;
+				MatchResult match = (MatchResult) input;
 				// -1 marks start as unset. A start box holding any other value is never changed.
 				if (start.element == -1) {
-					start.element = match.range().first;
+					start.element = match.getRange().getFirst();
 				}
 				// range().last is inclusive, so adding 1 gives an exclusive end. For example,
 				// matches at 2..4 and 7..9 leave start 2 and end 10.
-				end.element = match.range().last + 1;
+				end.element = match.getRange().getLast() + 1;
 				// The span is reported only through the two boxes; the returned text is always
 				// empty.
 				return "";

@@ -1,6 +1,6 @@
 package app.steps;
 
-import bi.h_2;
+import kotlin.ranges.IntRange;
 
 import k3.p_2;
 
@@ -73,7 +73,7 @@ public final class SetupStep implements Function2 {
                 Long l = (Long) this.key;
                 Function1 fail = (Function1) this.provider;
                 u_2 step8 = (u_2) this.dep1;
-                h_2 payload = (h_2) this.dep2;
+                IntRange payload = (IntRange) this.dep2;
                 l1_2 decorator = (l1_2) this.dep3;
                 f1_2 step9 = (f1_2) this.dep4;
                 d1_2 clock = (d1_2) this.dep5;

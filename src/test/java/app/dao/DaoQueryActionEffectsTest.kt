@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import text.RegexMatch
 
 class DaoQueryActionEffectsTest {
     private val scope = DisposeScope()
@@ -73,7 +72,7 @@ class DaoQueryActionEffectsTest {
         val start = Ref.IntRef().apply { element = -1 }
         val end = Ref.IntRef()
         val action = DaoQueryAction(28, start, end)
-        assertEquals("ab....", Regex("x+").replace("abxxx..xxx..") { action.invoke(RegexMatch(it)) as CharSequence })
+        assertEquals("ab....", Regex("x+").replace("abxxx..xxx..") { action.invoke(it) as CharSequence })
         assertEquals(2, start.element)
         assertEquals(10, end.element)
     }

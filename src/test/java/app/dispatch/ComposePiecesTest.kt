@@ -61,7 +61,7 @@ class ComposePiecesTest {
         composer.find("Classes").press()
         assertEquals(listOf("step2"), pressed)
 
-        val date = SetupStep(1_781_481_600_000L, uh.c_2 { pressed += it }, q2.u_2("yyyy-MM-dd"), bi.h_2(2000, 2030),
+        val date = SetupStep(1_781_481_600_000L, uh.c_2 { pressed += it }, q2.u_2("yyyy-MM-dd"), IntRange(2000, 2030),
             p2.l1_2("MMM d, yyyy"), object : p2.f1_2 {}, p2.d1_2(), k3.p_2(), 0, 1)
         val field = composer.compose(date).single()
         assertEquals("[field] Date (yyyy-MM-dd): Jun 15, 2026", field.toString())

@@ -16,7 +16,7 @@ import storage.ImageLoaders;
 
 import lazyinit.LazyValue;
 
-import arrayutil.AnnotationUtils;
+import kotlin.collections.ArraysKt;
 
 import support.EnumUtils;
 import support.ServiceInjector;
@@ -121,7 +121,7 @@ public final class DependencyProvider implements ProviderSource {
                 services = ServiceRegistry.lookup(ViewModelKey.class);
                 Annotation[] annotations = new Annotation[0];
                 ViewModelFactoryManager mgr = new ViewModelFactoryManager(services);
-                mgr.annotations = AnnotationUtils.asList(annotations);
+                mgr.annotations = ArraysKt.asList(annotations);
                 return mgr;
             case 12:
                 return EnumUtils.ofEnum("world.respect.datalayer.NoDataLoadedState.Reason", ReasonHolder.values());

@@ -14,10 +14,9 @@ import catalog.CatalogViewModel;
 
 import codes.CodeViewModel;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import common.LoadableValues;
-import common.Lists;
 
 import core.Done;
 
@@ -450,7 +449,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                     // below still runs if a people list exists.
                     if (currentPerson != null) {
                         // The updated person is put first, ahead of the existing people list.
-                        Loadable personUserInfo = new Loadable(ListOps.concat(Lists.of(updatedPerson), currentProfile.peopleList()), null, 14);
+                        Loadable personUserInfo = new Loadable(CollectionsKt.plus(CollectionsKt.listOf(updatedPerson), currentProfile.peopleList()), null, 14);
                         // each load state survives only while the field it loads is unchanged
                         LoadState contactLoadingState = currentProfile.contactsState;
                         if (contactLoadingState != null && !Checks.areEqual(currentPerson.contacts, updatedPerson.contacts)) {

@@ -276,7 +276,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
             case 7: {
                 MutableStateFlow state = ((OptionsViewModel) this.Y).state;
                 Object value;
-                // l is retried against a fresh read until it accepts, so each success flips
+                // compareAndSet is retried against a fresh read until it accepts, so each success flips
                 // expanded exactly once from the value it replaced.
                 do {
                     value = state.getValue();

@@ -8,9 +8,11 @@ import androidx.collection.LongSparseArray;
 
 import converter.TimeConverter;
 
-import coroutine.StartMode;
-import coroutine.TaskScope;
-import coroutine.Tasks;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import date.CalendarDate;
 
@@ -43,7 +45,7 @@ import java.util.List;
 import json.JsonMetadata;
 
 import lang.Checks;
-import lang.IntBox;
+import kotlin.jvm.internal.Ref;
 
 import lifecycle.DisposeScope;
 
@@ -60,7 +62,7 @@ import relation.AssessmentEntryWithRelations;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import text.RegexMatch;
+import kotlin.text.MatchResult;
 
 import time.Timestamp;
 
@@ -584,12 +586,12 @@ public final class DaoQueryAction implements Function1 {
 				return new DisposeAction(2, holder, entry);
 			}
 			case 24: {
-				TaskScope taskScope = (TaskScope) owner;
+				CoroutineScope taskScope = (CoroutineScope) owner;
 				EffectHost host = (EffectHost) arg;
 				DisposeScope scope = (DisposeScope) input;
-				// The host task is launched with StartMode.UNDISPATCHED. The returned HostDisposal
+				// The host task is launched with CoroutineStart.UNDISPATCHED. The returned HostDisposal
 				// is built without any reference to the host.
-				Tasks.launch(taskScope, null, StartMode.UNDISPATCHED, new HostStartTask(host, null), 1);
+				BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new HostStartTask(host, null));
 				return new HostDisposal();
 			}
 			case 25: {
@@ -620,16 +622,16 @@ public final class DaoQueryAction implements Function1 {
 			case 28: {
 				// Merges successive regex matches into one span: start keeps the first match's
 				// start, and end follows the latest match.
-				IntBox start = (IntBox) owner;
-				IntBox end = (IntBox) arg;
-				RegexMatch match = (RegexMatch) input;
+				Ref.IntRef start = (Ref.IntRef) owner;
+				Ref.IntRef end = (Ref.IntRef) arg;
+				MatchResult match = (MatchResult) input;
 				// -1 marks start as unset. A start box holding any other value is never changed.
-				if (start.value == -1) {
-					start.value = match.range().first;
+				if (start.element == -1) {
+					start.element = match.getRange().getFirst();
 				}
 				// range().last is inclusive, so adding 1 gives an exclusive end. For example,
 				// matches at 2..4 and 7..9 leave start 2 and end 10.
-				end.value = match.range().last + 1;
+				end.element = match.getRange().getLast() + 1;
 				// The span is reported only through the two boxes; the returned text is always
 				// empty.
 				return "";

@@ -16,14 +16,13 @@ import storage.ImageLoaders;
 
 import kotlin.Lazy;
 
-import arrayutil.AnnotationUtils;
+import kotlin.collections.ArraysKt;
 
 import support.EnumUtils;
 import support.ServiceInjector;
 
-import dispatch.AppDispatchers;
-import dispatch.ApplicationScope;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import modules.ModuleFactoryA;
 import modules.ModuleFactoryB;
@@ -106,9 +105,9 @@ public final class DependencyProvider implements Function0 {
                 dao = RepositoryFactory.INSTANCE;
                 return new ServiceInjector((RepositoryFactory) dao, 0);
             case 3:
-                final Object dispatchers = DispatcherProvider.current;
-                return AppDispatchers.DEFAULT;
-            case 4: return ApplicationScope.DEFAULT;
+                final Object dispatchers = Dispatchers.INSTANCE;
+                return Dispatchers.getDefault();
+            case 4: return GlobalScope.INSTANCE;
             case 5:
                 final Looper mainLooper = Looper.getMainLooper();
                 // Bound to the main looper, so posted work runs on the main thread.
@@ -122,7 +121,7 @@ public final class DependencyProvider implements Function0 {
                 services = ServiceRegistry.lookup(ViewModelKey.class);
                 Annotation[] annotations = new Annotation[0];
                 ViewModelFactoryManager mgr = new ViewModelFactoryManager(services);
-                mgr.annotations = AnnotationUtils.asList(annotations);
+                mgr.annotations = ArraysKt.asList(annotations);
                 return mgr;
             case 12:
                 return EnumUtils.ofEnum("world.respect.datalayer.NoDataLoadedState.Reason", ReasonHolder.values());

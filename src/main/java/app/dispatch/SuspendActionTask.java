@@ -6,7 +6,7 @@ import app.account.AccountTask;
 import app.account.AccountViewModel;
 import app.base.ViewModelScopes;
 import app.common.HolderCopies;
-import app.common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.RandomStrings;
 import app.common.StringFormatting;
 import app.common.UiTexts;
@@ -49,7 +49,7 @@ import app.tasks.ViewModelTask;
 
 import e1.n0_2;
 
-import ei.o_2;
+import kotlin.text.StringsKt;
 
 import f3.q_2;
 
@@ -61,7 +61,10 @@ import kotlin.Unit;
 
 import fi.h_2;
 
-import ji.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import k3.e_2;
 import k3.g_2;
@@ -69,7 +72,7 @@ import k3.j_2;
 import k3.t_2;
 import k3.u_2;
 
-import mi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mi.x0_2;
 
 import p2.z1_2;
@@ -100,18 +103,18 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
         switch (this.caseIndex) {
             case 0: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.receiver;
-                d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesRefreshTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntriesRefreshTask(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 1: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.receiver;
-                d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new EntriesTask(viewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntriesTask(viewModel, null, 2));
                 return Unit.INSTANCE;
             }
             case 2: {
                 EntriesViewModel viewModel = (EntriesViewModel) this.receiver;
                 // With no entries, nothing is copied or launched.
-                SerializerHolder first = (SerializerHolder) ListUtils.firstOrNull(((EntriesState) viewModel.state.getValue()).entries);
+                SerializerHolder first = CollectionsKt.firstOrNull(((EntriesState) viewModel.state.getValue()).entries);
                 if (first != null) {
                     // Copy with a new random 10-digit code and the current time.
                     SerializerHolder duplicate = HolderCopies.copy(first, null, RandomStrings.generate(10, "0123456789"), h_2.a.a(), 1);
@@ -271,34 +274,34 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                 ((OptionsViewModel) this.receiver).cancel();
                 return Unit.INSTANCE;
             case 7: {
-                i1_2 state = ((OptionsViewModel) this.receiver).state;
+                MutableStateFlow state = ((OptionsViewModel) this.receiver).state;
                 Object value;
-                // l is retried against a fresh read until it accepts, so each success flips
+                // compareAndSet is retried against a fresh read until it accepts, so each success flips
                 // expanded exactly once from the value it replaced.
                 do {
                     value = state.getValue();
-                } while (!state.l(value, OptionsState.copy((OptionsState) value, null, false, false, !((OptionsState) value).expanded, false, null, 55)));
+                } while (!state.compareAndSet(value, OptionsState.copy((OptionsState) value, null, false, false, !((OptionsState) value).expanded, false, null, 55)));
                 return Unit.INSTANCE;
             }
             case 8: {
                 FormViewModel viewModel = (FormViewModel) this.receiver;
-                i1_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object value;
                 FormState updated;
                 do {
                     value = state.getValue();
                     FormState current = (FormState) value;
-                    FormEntry entry = (FormEntry) ListUtils.firstOrNull(current.entries);
+                    FormEntry entry = CollectionsKt.firstOrNull(current.entries);
                     String title = entry != null ? entry.title : null;
                     String description = entry != null ? entry.description : null;
-                    // The title counts as missing when null or when o_2.K holds; the description
+                    // The title counts as missing when null or when isBlank holds; the description
                     // only when null or of length 0.
-                    updated = FormState.copy(current, null, null, (title == null || o_2.K(title)) ? UiTexts.of(StringResources4.getAppString3()) : null, null, (description == null || description.length() == 0) ? UiTexts.of(StringResources4.getAppString3()) : null, null, 43);
-                } while (!state.l(value, updated));
+                    updated = FormState.copy(current, null, null, (title == null || StringsKt.isBlank(title)) ? UiTexts.of(StringResources4.getAppString3()) : null, null, (description == null || description.length() == 0) ? UiTexts.of(StringResources4.getAppString3()) : null, null, 43);
+                } while (!state.compareAndSet(value, updated));
                 // Launches only when both errors are clear, using the first entry read from
-                // uiState.X rather than from state; with no entry nothing is launched.
+                // uiState rather than from state; with no entry nothing is launched.
                 if (updated.titleError == null && updated.descriptionError == null) {
-                    FormEntry entry = (FormEntry) ListUtils.firstOrNull(((FormState) viewModel.uiState.X.getValue()).entries);
+                    FormEntry entry = CollectionsKt.firstOrNull(((FormState) viewModel.uiState.getValue()).entries);
                     if (entry != null) {
                         ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, entry, null, 7), 3);
                     }
@@ -317,16 +320,16 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                 return Unit.INSTANCE;
             }
             case 12: {
-                i1_2 state = ((RecordViewModel) this.receiver).state;
+                MutableStateFlow state = ((RecordViewModel) this.receiver).state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.l(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, false, 511)));
+                } while (!state.compareAndSet(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, false, 511)));
                 return Unit.INSTANCE;
             }
             case 13: {
                 RecordViewModel viewModel = (RecordViewModel) this.receiver;
-                d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new RecordTask(viewModel, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTask(viewModel, null, 7));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -357,11 +360,11 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                 ((RecordViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 18: {
-                i1_2 state = ((RecordViewModel) this.receiver).state;
+                MutableStateFlow state = ((RecordViewModel) this.receiver).state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.l(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, true, 511)));
+                } while (!state.compareAndSet(value, RecordState.copy((RecordState) value, null, false, null, null, null, null, false, null, true, 511)));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -385,16 +388,16 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                 Selection selection = ((ShareState) viewModel.state.getValue()).selection;
                 // Without a selection, no task is launched.
                 if (selection != null) {
-                    d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareTask(viewModel, selection, null, 23), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareTask(viewModel, selection, null, 23));
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                i1_2 state = ((ShareViewModel) this.receiver).state;
+                MutableStateFlow state = ((ShareViewModel) this.receiver).state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.l(value, ShareState.copy((ShareState) value, null, false, null, null, 9)));
+                } while (!state.compareAndSet(value, ShareState.copy((ShareState) value, null, false, null, null, 9)));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -407,26 +410,26 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
             }
             case 25: {
                 EditorViewModel viewModel = (EditorViewModel) this.receiver;
-                i1_2 state = viewModel.state;
-                Item item = (Item) ListUtils.firstOrNull(((EditorState) state.getValue()).items);
+                MutableStateFlow state = viewModel.state;
+                Item item = CollectionsKt.firstOrNull(((EditorState) state.getValue()).items);
                 // With no items, neither the error nor the state changes.
                 if (item != null) {
                     // The copy takes the current time from h_2.a.a(); the name check below uses
                     // this copy.
                     Item updated = Item.copy(item, null, null, h_2.a.a(), null, 495);
-                    // A name for which o_2.K holds sets the required-field error and launches
+                    // A name for which isBlank holds sets the required-field error and launches
                     // nothing.
-                    if (o_2.K(updated.name)) {
+                    if (StringsKt.isBlank(updated.name)) {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.l(value, EditorState.copy((EditorState) value, UiTexts.of(StringResources4.getAppString3()), null, 2)));
+                        } while (!state.compareAndSet(value, EditorState.copy((EditorState) value, UiTexts.of(StringResources4.getAppString3()), null, 2)));
                     } else {
                         // The error is cleared before the save task starts.
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.l(value, EditorState.copy((EditorState) value, null, null, 2)));
+                        } while (!state.compareAndSet(value, EditorState.copy((EditorState) value, null, null, 2)));
                         ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, updated, null, 11), 3);
                     }
                 }

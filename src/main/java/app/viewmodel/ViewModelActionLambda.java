@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.w0_2;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import base.BaseViewModel;
 
@@ -14,15 +14,17 @@ import catalog.CatalogViewModel;
 
 import codes.CodeViewModel;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import common.LoadableValues;
-import common.Lists;
 
 import kotlin.Unit;
 
-import coroutines.Completion;
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineStart;
 
 import editor.EditorState;
 import editor.EditorViewModel;
@@ -38,7 +40,7 @@ import finder.FinderState;
 import finder.FinderViewModel;
 
 import flow.EventQueue;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -104,7 +106,7 @@ import sets.PackedSet;
 
 import tasks.HandlerTask;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import tracking.ReleaseTask;
 import tracking.TrackingNode;
@@ -137,7 +139,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", query);
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
                 browseViewModel.getClass();
-                StateHolder browseState = browseViewModel.state;
+                MutableStateFlow browseState = browseViewModel.state;
                 // Each compareAndSet retry rereads the state and rebuilds the filter from it. This
                 // way a write that lands in between is not overwritten.
                 while (true) {
@@ -147,7 +149,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                     Message newError = null;
                     Filter newFilter = Filter.copy(currentFilter, query, null, null, 6);
                     // A blank query is still stored in the filter. It also sets an error message.
-                    if (StringChecks.isBlank(query)) {
+                    if (StringsKt.isBlank(query)) {
                         newError = new Message(Texts.errorText());
                     }
                     if (browseState.compareAndSet(value, BrowseState.copy(currentBrowse, null, null, null, null, newFilter, newError, null, null, 207))) {
@@ -159,7 +161,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", sortOrder);
                 BrowseViewModel browseViewModel2 = (BrowseViewModel) this.receiver;
                 browseViewModel2.getClass();
-                StateHolder browseState2 = browseViewModel2.state;
+                MutableStateFlow browseState2 = browseViewModel2.state;
                 while (true) {
                     Object value2 = browseState2.getValue();
                     BrowseState currentBrowse2 = (BrowseState) value2;
@@ -180,7 +182,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 BrowseViewModel browseViewModel3 = (BrowseViewModel) this.receiver;
                 // A null selection leaves the state unchanged.
                 if (selection != null) {
-                    StateHolder browseState3 = browseViewModel3.state;
+                    MutableStateFlow browseState3 = browseViewModel3.state;
                     while (true) {
                         Object value3 = browseState3.getValue();
                         BrowseState currentBrowse3 = (BrowseState) value3;
@@ -194,7 +196,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 3:
                 String newValue = (String) p02;
-                StateHolder browseState4 = ((BrowseViewModel) this.receiver).state;
+                MutableStateFlow browseState4 = ((BrowseViewModel) this.receiver).state;
                 while (true) {
                     Object value5 = browseState4.getValue();
                     BrowseState currentBrowse4 = (BrowseState) value5;
@@ -209,7 +211,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", newText);
                 EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
                 editorViewModel.getClass();
-                StateHolder editorState = editorViewModel.state;
+                MutableStateFlow editorState = editorViewModel.state;
                 while (true) {
                     Object value6 = editorState.getValue();
                     EditorState currentEditor = (EditorState) value6;
@@ -227,7 +229,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 LocalHandler handler = (LocalHandler) Locals.current(inputNode, LocalKeys.handler);
                 // If no handler is provided for this node, the input is ignored.
                 if (handler != null) {
-                    Launcher.launch(inputNode.coroutineScope(), null, null, new HandlerTask(inputNode, handler, new InputCallback(inputNode, packed), null, 14), 3);
+                    BuildersKt.launch(inputNode.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlerTask(inputNode, handler, new InputCallback(inputNode, packed), null, 14));
                 }
                 return done;
             case 6:
@@ -249,7 +251,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", newQuery);
                 FinderViewModel finderViewModel = (FinderViewModel) this.receiver;
                 finderViewModel.getClass();
-                StateHolder finderState = finderViewModel.state;
+                MutableStateFlow finderState = finderViewModel.state;
                 while (true) {
                     Object value7 = finderState.getValue();
                     if (finderState.compareAndSet(value7, FinderState.copy((FinderState) value7, false, newQuery, null, null, null, null, 57))) {
@@ -261,7 +263,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", newSearchQuery);
                 FinderViewModel finderViewModel2 = (FinderViewModel) this.receiver;
                 finderViewModel2.getClass();
-                StateHolder finderState2 = finderViewModel2.state;
+                MutableStateFlow finderState2 = finderViewModel2.state;
                 while (true) {
                     Object value8 = finderState2.getValue();
                     FinderState currentFinder = (FinderState) value8;
@@ -274,7 +276,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", entity);
                 EntityViewModel entityViewModel = (EntityViewModel) this.receiver;
                 entityViewModel.getClass();
-                StateHolder entityState = entityViewModel.state;
+                MutableStateFlow entityState = entityViewModel.state;
                 while (true) {
                     Object value9 = entityState.getValue();
                     EntityState currentEntity = (EntityState) value9;
@@ -302,7 +304,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", query2);
                 EntityViewModel entityViewModel2 = (EntityViewModel) this.receiver;
                 entityViewModel2.getClass();
-                StateHolder entityState2 = entityViewModel2.state;
+                MutableStateFlow entityState2 = entityViewModel2.state;
                 while (true) {
                     Object value10 = entityState2.getValue();
                     EntityState currentEntity2 = (EntityState) value10;
@@ -315,7 +317,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", entityInfo);
                 EntityViewModel entityViewModel3 = (EntityViewModel) this.receiver;
                 entityViewModel3.getClass();
-                StateHolder entityState3 = entityViewModel3.state;
+                MutableStateFlow entityState3 = entityViewModel3.state;
                 // The shown entity is read once, before the loop. Every retry builds its copy from
                 // this same snapshot. If no entity is loaded, the info is dropped.
                 Entity shownEntity = (Entity) LoadableValues.valueOrNull(((EntityState) entityState3.getValue()).entity);
@@ -338,9 +340,9 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 entityViewModel4.getClass();
                 // The shown entity is read from the exposed flow, not from the state holder that
                 // is updated below.
-                Entity shownEntity2 = (Entity) LoadableValues.valueOrNull(((EntityState) entityViewModel4.exposed.flow.getValue()).entity);
+                Entity shownEntity2 = (Entity) LoadableValues.valueOrNull(((EntityState) entityViewModel4.exposed.getValue()).entity);
                 if (shownEntity2 != null) {
-                    StateHolder entityState4 = entityViewModel4.state;
+                    MutableStateFlow entityState4 = entityViewModel4.state;
                     while (true) {
                         Object value12 = entityState4.getValue();
                         EntityState currentEntity4 = (EntityState) value12;
@@ -386,7 +388,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", entry);
                 PeopleViewModel peopleViewModel = (PeopleViewModel) this.receiver;
                 peopleViewModel.getClass();
-                Launcher.launch(w0_2.h(peopleViewModel), null, null, new q_2(peopleViewModel, entry, null, 5), 3);
+                BuildersKt.launch(w0_2.h(peopleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(peopleViewModel, entry, null, 5));
                 return done;
             case 18:
                 Person person = (Person) p02;
@@ -400,7 +402,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", uiList);
                 PeopleViewModel peopleViewModel3 = (PeopleViewModel) this.receiver;
                 peopleViewModel3.getClass();
-                StateHolder peopleState = peopleViewModel3.state;
+                MutableStateFlow peopleState = peopleViewModel3.state;
                 while (true) {
                     Object value13 = peopleState.getValue();
                     PeopleState currentPeople = (PeopleState) value13;
@@ -413,7 +415,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", newQuery2);
                 PeopleViewModel peopleViewModel4 = (PeopleViewModel) this.receiver;
                 peopleViewModel4.getClass();
-                StateHolder peopleState2 = peopleViewModel4.state;
+                MutableStateFlow peopleState2 = peopleViewModel4.state;
                 while (true) {
                     Object value14 = peopleState2.getValue();
                     if (peopleState2.compareAndSet(value14, PeopleState.copy((PeopleState) value14, null, null, null, null, null, newQuery2, null, null, null, false, false, false, false, false, 131007))) {
@@ -425,7 +427,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", person2);
                 PeopleViewModel peopleViewModel5 = (PeopleViewModel) this.receiver;
                 peopleViewModel5.getClass();
-                Launcher.launch(w0_2.h(peopleViewModel5), null, null, new PersonTask(peopleViewModel5, person2, null, 0), 3);
+                BuildersKt.launch(w0_2.h(peopleViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonTask(peopleViewModel5, person2, null, 0));
                 return done;
             case 22:
                 // Only the non-null check runs. This action changes no state.
@@ -437,7 +439,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", updatedPerson);
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                 profileViewModel.getClass();
-                StateHolder profileState = profileViewModel.state;
+                MutableStateFlow profileState = profileViewModel.state;
                 while (true) {
                     Object value15 = profileState.getValue();
                     ProfileState currentProfile = (ProfileState) value15;
@@ -447,7 +449,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                     // below still runs if a people list exists.
                     if (currentPerson != null) {
                         // The updated person is put first, ahead of the existing people list.
-                        Loadable personUserInfo = new Loadable(ListOps.concat(Lists.of(updatedPerson), currentProfile.peopleList()), null, 14);
+                        Loadable personUserInfo = new Loadable(CollectionsKt.plus(CollectionsKt.listOf(updatedPerson), currentProfile.peopleList()), null, 14);
                         // each load state survives only while the field it loads is unchanged
                         LoadState contactLoadingState = currentProfile.contactsState;
                         if (contactLoadingState != null && !Checks.areEqual(currentPerson.contacts, updatedPerson.contacts)) {
@@ -486,9 +488,9 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 24:
                 boolean isConnected = ((Boolean) p02).booleanValue();
-                StateHolder profileState2 = ((ProfileViewModel) this.receiver).state;
+                MutableStateFlow profileState2 = ((ProfileViewModel) this.receiver).state;
                 // An unchanged connected flag writes nothing, so observers see no new state.
-                StateHolder stateFlow = ((ProfileState) profileState2.getValue()).connected == isConnected ? null : profileState2;
+                MutableStateFlow stateFlow = ((ProfileState) profileState2.getValue()).connected == isConnected ? null : profileState2;
                 if (stateFlow != null) {
                     while (true) {
                         Object value16 = stateFlow.getValue();
@@ -505,7 +507,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", delCont);
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
                 profileViewModel2.getClass();
-                StateHolder profileState3 = profileViewModel2.state;
+                MutableStateFlow profileState3 = profileViewModel2.state;
                 // The people list is read once, before the loop. A null list leaves the state
                 // untouched.
                 Iterable people = (List) LoadableValues.valueOrNull(((ProfileState) profileState3.getValue()).people);
@@ -527,7 +529,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
                 return done;
             case 26:
-                Resumable continuation = (Resumable) p02;
+                Continuation continuation = (Continuation) p02;
                 // The continuation is passed through, and the call's result is returned as is.
                 return ((io.ktor.utils.io.m_2) ((e0_2) this.receiver)).h(continuation);
             case 27:
@@ -570,7 +572,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                                             // The element index is groupIndex * 8 + slot. For
                                             // example, group 2, slot 3 gives 19. Each occupied
                                             // handle gets its own release coroutine.
-                                            Launcher.launch(trackingNode.coroutineScope(), null, null, new ReleaseTask(trackingNode, (Handle) elements[(groupIndex << 3) + slot], null, 0), 3);
+                                            BuildersKt.launch(trackingNode.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseTask(trackingNode, (Handle) elements[(groupIndex << 3) + slot], null, 0));
                                         }
                                         group >>= 8;
                                     }
@@ -597,7 +599,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 28:
                 Throwable error = (Throwable) p02;
-                ((Completion) this.receiver).fail(error);
+                ((CompletableDeferred) this.receiver).completeExceptionally(error);
                 return done;
             // Any caseIndex not listed above, including a negative one, ends up here.
             default:
@@ -605,7 +607,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", info);
                 InfoViewModel infoViewModel = (InfoViewModel) this.receiver;
                 infoViewModel.getClass();
-                StateHolder infoState = infoViewModel.state;
+                MutableStateFlow infoState = infoViewModel.state;
                 InfoState updatedInfo;
                 while (true) {
                     Object value18 = infoState.getValue();

@@ -1,6 +1,5 @@
 package app.dao
 
-import coroutine.TaskScope
 import effect.EffectEntry
 import effect.EffectHolder
 import effect.EffectHost
@@ -9,16 +8,16 @@ import effect.HostEntry
 import effect.HostObserver
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
-import lang.IntBox
 import lifecycle.DisposeScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import text.RegexMatch
 
 class DaoQueryActionEffectsTest {
     private val scope = DisposeScope()
@@ -40,7 +39,7 @@ class DaoQueryActionEffectsTest {
     @Test
     fun hostStartTaskRunsBeforeItsDispatcherDoes() {
         val host = EffectHost()
-        val tasks = object : TaskScope {
+        val tasks = object : CoroutineScope {
             override val coroutineContext: CoroutineContext = Executor { }.asCoroutineDispatcher() + Job()
         }
         assertTrue(effect(24, tasks, host) is HostDisposal)
@@ -70,11 +69,11 @@ class DaoQueryActionEffectsTest {
 
     @Test
     fun regexMatchesMergeIntoOneSpan() {
-        val start = IntBox().apply { value = -1 }
-        val end = IntBox()
+        val start = Ref.IntRef().apply { element = -1 }
+        val end = Ref.IntRef()
         val action = DaoQueryAction(28, start, end)
-        assertEquals("ab....", Regex("x+").replace("abxxx..xxx..") { action.invoke(RegexMatch(it)) as CharSequence })
-        assertEquals(2, start.value)
-        assertEquals(10, end.value)
+        assertEquals("ab....", Regex("x+").replace("abxxx..xxx..") { action.invoke(it) as CharSequence })
+        assertEquals(2, start.element)
+        assertEquals(10, end.element)
     }
 }

@@ -15,6 +15,8 @@ import finder.FinderViewModel
 import info.InfoViewModel
 import io.Loadable
 import io.ktor.utils.io.availableForRead
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
 import links.LinksViewModel
 import lists.PersonList
 import model.Entity
@@ -175,7 +177,7 @@ class ViewModelActionLambdaTest {
         val bytes = io.ktor.utils.io.ByteChannel()
         val channel = io.ktor.utils.io.m_2(bytes)
         channel.writeBuffer.writeByte(5)
-        val resumable = object : async.Resumable<Any?> {
+        val resumable = object : Continuation<Any?> {
             override val context = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }
@@ -194,7 +196,7 @@ class ViewModelActionLambdaTest {
         call(27, tracking, false)
         assertTrue(held.all { it.released })
 
-        val completion = coroutines.Completion<Int>()
+        val completion = CompletableDeferred<Int>()
         call(28, completion, IllegalStateException("lost"))
         assertEquals("lost", completion.getCompletionExceptionOrNull()?.message)
     }

@@ -8,7 +8,7 @@ import json.JsonMetadata
 import model.ClassStatus
 import model.Gender
 import model.PersonStatus
-import time.Timestamp
+import kotlin.time.Instant
 
 // The school database's entities, one table each under the class name; the fields follow the column names.
 
@@ -19,9 +19,9 @@ data class AssessmentEntry(
     val aeDescription: String,
     val aeClassUid: String,
     val aeClassUidNum: Long,
-    val aeDeadline: Timestamp?,
-    val aeLastModified: Timestamp,
-    val aeStored: Timestamp,
+    val aeDeadline: Instant?,
+    val aeLastModified: Instant,
+    val aeStored: Instant,
 )
 
 /** A media row of an assessment entry (amEntryUidNum is the entry's aeUidNum). */
@@ -33,8 +33,8 @@ data class SchoolClass(
     val cTitle: String,
     val cStatus: ClassStatus,
     val cDescription: String?,
-    val cLastModified: Timestamp,
-    val cStored: Timestamp,
+    val cLastModified: Instant,
+    val cStored: Instant,
     val cTeacherInviteGuid: String?,
     val cStudentInviteGuid: String?,
 )

@@ -1,8 +1,10 @@
 package params
 
+import kotlin.time.Instant
+
 /** What every list request may ask: rows stored after since, the one row guid, and whether to include related rows. */
 class CommonListParams(
-    @JvmField val since: fi.f? = null,
+    @JvmField val since: Instant? = null,
     @JvmField val guid: String? = null,
     @JvmField val includeRelated: Boolean? = null,
 )

@@ -8,7 +8,7 @@ public final class HolderCopies {
     }
 
     /** Kotlin's copy of an entry: bit i of mask set keeps the entry's own value of argument i. */
-    public static SerializerHolder copy(SerializerHolder entry, String title, String code, fi.f createdAt, int mask) {
+    public static SerializerHolder copy(SerializerHolder entry, String title, String code, kotlin.time.Instant createdAt, int mask) {
         return new SerializerHolder((mask & 1) != 0 ? entry.title : title, (mask & 2) != 0 ? entry.code : code,
                 (mask & 4) != 0 ? entry.createdAt : createdAt);
     }

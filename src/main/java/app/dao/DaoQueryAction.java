@@ -62,7 +62,7 @@ import sqlite.DbStatement;
 
 import text.RegexMatch;
 
-import time.Timestamp;
+import kotlin.time.Instant;
 
 /**
  * One callback that serves many DAO and effect actions, chosen by kind. What owner, arg and input
@@ -166,15 +166,15 @@ public final class DaoQueryAction implements Callback {
 						long classUidNum = statement.getLong(classUidNumIndex);
 						// deadline may be null, but lastModified and stored are required. A NULL
 						// in either aborts the whole query with IllegalStateException.
-						Timestamp deadline = TimeConverter.toTimestamp(statement.isNull(deadlineIndex) ? null
+						Instant deadline = TimeConverter.toTimestamp(statement.isNull(deadlineIndex) ? null
 								: Long.valueOf(statement.getLong(deadlineIndex)));
-						Timestamp lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
+						Instant lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
 								: Long.valueOf(statement.getLong(lastModifiedIndex)));
 						if (lastModified == null) {
 							throw new IllegalStateException(
 									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
 						}
-						Timestamp stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
+						Instant stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
 								: Long.valueOf(statement.getLong(storedIndex)));
 						if (stored == null) {
 							throw new IllegalStateException(
@@ -260,13 +260,13 @@ public final class DaoQueryAction implements Callback {
 						ClassStatus status = EntityConverters.toClassStatus((int) statement.getLong(statusIndex));
 						String description = statement.isNull(descriptionIndex) ? null
 								: statement.getText(descriptionIndex);
-						Timestamp lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
+						Instant lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
 								: Long.valueOf(statement.getLong(lastModifiedIndex)));
 						if (lastModified == null) {
 							throw new IllegalStateException(
 									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
 						}
-						Timestamp stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
+						Instant stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
 								: Long.valueOf(statement.getLong(storedIndex)));
 						if (stored == null) {
 							throw new IllegalStateException(

@@ -129,6 +129,9 @@ public final class DispatchLambda extends vh.i implements Function1 {
         this.id = id;
     }
 
+    private static final kotlin.time.Instant MIN_INSTANT = kotlin.time.Instant.Companion.fromEpochSeconds(-31557014167219200L, 0);
+    private static final kotlin.time.Instant MAX_INSTANT = kotlin.time.Instant.Companion.fromEpochSeconds(31556889864403199L, 999_999_999);
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -142,32 +145,32 @@ public final class DispatchLambda extends vh.i implements Function1 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
                 UserProfile userProfile = (UserProfile) Unwrapper.unwrap(((SettingsState) settingsViewModel.state.getValue()).user);
                 if (userProfile != null) {
-                    fi.f now = fi.h_2.a.a();
-                    fi.f until;
+                    kotlin.time.Instant now = kotlin.time.Clock.System.INSTANCE.now();
+                    kotlin.time.Instant until;
                     // A true argument sets the end instant to now; false sets it fifteen minutes
                     // later.
                     if (!bool) {
                         // now plus 15 minutes, clamped to the extreme instants on overflow
-                        long duration = fi.i.o(15, fi.d_2.MINUTES);
-                        long seconds = fi.b_2.j(duration, fi.d_2.SECONDS);
+                        long duration = fi.i.o(15, kotlin.time.DurationUnit.MINUTES);
+                        long seconds = fi.b_2.j(duration, kotlin.time.DurationUnit.SECONDS);
                         int nanos = fi.b_2.g(duration);
                         // A zero duration leaves the end instant equal to now and skips the
                         // addition.
                         if (seconds == 0L && nanos == 0) {
                             until = now;
                         } else {
-                            long epochSeconds = now.X;
+                            long epochSeconds = now.getEpochSeconds();
                             long sum = epochSeconds + seconds;
                             // Signed overflow happens only when both operands have the same sign
                             // and the sum's sign differs. For example, epoch seconds of
                             // Long.MAX_VALUE minus 10 plus 900 wraps negative, so the result is
                             // clamped instead of added.
                             if ((epochSeconds ^ sum) < 0L && (seconds ^ epochSeconds) >= 0L) {
-                                until = duration > 0L ? fi.f.f0 : fi.f.e0;
+                                until = duration > 0L ? MAX_INSTANT : MIN_INSTANT;
                             } else {
-                                // The nanos are added to now's Y here and the sum is passed as the
+                                // The nanos are added to now's nanoseconds here and the sum is passed as the
                                 // seconds, so any carry is left to that call.
-                                until = fi.e_2.b(now.Y + nanos, sum);
+                                until = kotlin.time.Instant.Companion.fromEpochSeconds(sum, now.getNanosecondsOfSecond() + nanos);
                             }
                         }
                     } else {

@@ -59,7 +59,7 @@ import f4.i0_2;
 
 import fh.z_2;
 
-import fi.h_2;
+import kotlin.time.Clock;
 
 import ji.d0_2;
 
@@ -114,7 +114,7 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 SerializerHolder first = (SerializerHolder) ListUtils.firstOrNull(((EntriesState) viewModel.state.getValue()).entries);
                 if (first != null) {
                     // Copy with a new random 10-digit code and the current time.
-                    SerializerHolder duplicate = HolderCopies.copy(first, null, RandomStrings.generate(10, "0123456789"), h_2.a.a(), 1);
+                    SerializerHolder duplicate = HolderCopies.copy(first, null, RandomStrings.generate(10, "0123456789"), Clock.System.INSTANCE.now(), 1);
                     ViewModelScopes.launch(viewModel, null, new ViewModelTask(viewModel, duplicate, null, 12), 3);
                 }
                 return z_2.a;
@@ -411,9 +411,9 @@ public final class SuspendActionTask extends i implements uh.a_2 {
                 Item item = (Item) ListUtils.firstOrNull(((EditorState) state.getValue()).items);
                 // With no items, neither the error nor the state changes.
                 if (item != null) {
-                    // The copy takes the current time from h_2.a.a(); the name check below uses
+                    // The copy takes the current time from Clock.System; the name check below uses
                     // this copy.
-                    Item updated = Item.copy(item, null, null, h_2.a.a(), null, 495);
+                    Item updated = Item.copy(item, null, null, Clock.System.INSTANCE.now(), null, 495);
                     // A name for which o_2.K holds sets the required-field error and launches
                     // nothing.
                     if (o_2.K(updated.name)) {

@@ -20,7 +20,7 @@ public final class EntriesTask extends LaunchedTask {
     protected void run() {
         switch (kind) {
             case 2:
-                EntriesViewModel.STORE.add(new SerializerHolder("", RandomStrings.generate(10, "0123456789"), fi.h_2.a.a()));
+                EntriesViewModel.STORE.add(new SerializerHolder("", RandomStrings.generate(10, "0123456789"), kotlin.time.Clock.System.INSTANCE.now()));
                 viewModel.showSaved();
                 break;
             default:

@@ -6,8 +6,8 @@ import app.model.RemoteItem
 import app.model.RemoteKeyedEntry
 import app.model.RemoteRecord
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
+import kotlin.time.Clock
+import kotlin.time.Instant
 
 /**
  * Keeps the remote entries whose stored copy is missing or older than the remote one

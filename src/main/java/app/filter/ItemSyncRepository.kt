@@ -3,7 +3,7 @@ package app.filter
 import app.model.RemoteItem
 import guid.GuidConverter
 import kotlinx.coroutines.coroutineScope
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 import world.respect.datalayer.db.RespectAppDatabase
 
 /** Keeps the local copies of remote items. */

@@ -34,10 +34,10 @@ public final class PersonSearchProvider implements paging.PagingSourceProvider {
                 long authUidNum = uid.map(dataSource.activeAccount.personGuid);
                 requests.PersonListRequest request = this.request;
                 params.CommonListParams common = request.common;
-                fi.f since = common.since;
+                kotlin.time.Instant since = common.since;
                 // Unset filters become 0, null or false. In the query, a 0 in a "? = 0 OR ..."
                 // test switches that test off, so a real filter value of 0 cannot be expressed.
-                long sinceMillis = since != null ? since.c() : 0L;
+                long sinceMillis = since != null ? since.toEpochMilliseconds() : 0L;
                 String targetGuid = common.guid;
                 int clazzValue = 0;
                 long targetUidNum = targetGuid != null ? uid.map(targetGuid) : 0L;
@@ -70,8 +70,8 @@ public final class PersonSearchProvider implements paging.PagingSourceProvider {
                 long authUidNum2 = uid2.map(dataSource2.activeAccount.personGuid);
                 requests.PersonListRequest request2 = this.request;
                 params.CommonListParams common2 = request2.common;
-                fi.f since2 = common2.since;
-                long sinceMillis2 = since2 != null ? since2.c() : 0L;
+                kotlin.time.Instant since2 = common2.since;
+                long sinceMillis2 = since2 != null ? since2.toEpochMilliseconds() : 0L;
                 String targetGuid2 = common2.guid;
                 long targetUidNum2 = targetGuid2 != null ? uid2.map(targetGuid2) : 0L;
                 String filterPersonGuid2 = request2.filterPersonGuid;

@@ -20,7 +20,7 @@ public final class FormTask extends LaunchedTask {
     protected void run() {
         switch (kind) {
             case 3:
-                RecordViewModel.STORE.add(new Record(viewModel.args.id, fi.h_2.a.a()));
+                RecordViewModel.STORE.add(new Record(viewModel.args.id, kotlin.time.Clock.System.INSTANCE.now()));
                 viewModel.refresh();
                 break;
             default:

@@ -1,6 +1,6 @@
 package app.model
 
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 
 /** An entry as the server sends it. */
 data class RemoteEntry(

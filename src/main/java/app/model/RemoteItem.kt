@@ -1,6 +1,6 @@
 package app.model
 
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 
 /** A item as the server sends it; [syncedAt] is set when it is stored. */
 data class RemoteItem(

@@ -4,9 +4,9 @@ package app.model;
 public final class SerializerHolder {
     public final String title;
     public final String code;
-    public final fi.f createdAt;
+    public final kotlin.time.Instant createdAt;
 
-    public SerializerHolder(String title, String code, fi.f createdAt) {
+    public SerializerHolder(String title, String code, kotlin.time.Instant createdAt) {
         this.title = title;
         this.code = code;
         this.createdAt = createdAt;

@@ -28,7 +28,7 @@ public class RecordViewModel extends BaseViewModel {
 
     /** Reads the list's records again. */
     public void refresh() {
-        List<fi.f> records = new ArrayList<>();
+        List<kotlin.time.Instant> records = new ArrayList<>();
         for (Record record : STORE.all()) {
             if (java.util.Objects.equals(record.listId, args.id)) {
                 records.add(record.time);

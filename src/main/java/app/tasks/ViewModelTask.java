@@ -48,7 +48,7 @@ public final class ViewModelTask extends LaunchedTask {
                 break;
             }
             case 9:
-                ((SyncViewModel) viewModel).state.setValue(fi.h_2.a.a());
+                ((SyncViewModel) viewModel).state.setValue(kotlin.time.Clock.System.INSTANCE.now());
                 break;
             case 11: {
                 EditorViewModel editor = (EditorViewModel) viewModel;

@@ -12,6 +12,7 @@ import chat.Participant
 import documents.Document
 import factories.ViewModelBuilders
 import factories.ViewModelFactoryManager
+import kotlin.time.Instant
 import model.Role
 import navigation.NavAction
 import navigation.Route
@@ -81,9 +82,9 @@ class ActionDispatcherTest {
     @Test
     fun launchedCasesSaveAndLoad() {
         val screen = vm(screen.ScreenViewModel::class.java, "ann")
-        screen.profile.value = screen.profile.value.copy(until = fi.f(60, 0))
+        screen.profile.value = screen.profile.value.copy(until = Instant.fromEpochSeconds(60, 0))
         run(screen, 1)
-        assertEquals(fi.f(60, 0), ViewModelBuilders.PROFILES.load("ann").until)
+        assertEquals(Instant.fromEpochSeconds(60, 0), ViewModelBuilders.PROFILES.load("ann").until)
 
         val contacts = vm(contact.ContactViewModel::class.java)
         run(contacts, 4)

@@ -18,6 +18,7 @@ import factories.ViewModelFactoryManager
 import groups.Group
 import groups.Item
 import ids.ContentId
+import kotlin.time.Clock
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -60,15 +61,15 @@ class DispatchLambdaTest {
     @Test
     fun settingsPauseUntilNowOrInFifteenMinutesAndAddUser() {
         val settings = vm(SettingsViewModel::class.java, "ann")
-        val before = fi.h_2.a.a().X
+        val before = Clock.System.now().epochSeconds
         run(settings, 0, true)
         val now = ViewModelBuilders.PROFILES.load("ann")
         assertEquals(now.updated, now.until)
-        assertTrue(now.until!!.X >= before)
+        assertTrue(now.until!!.epochSeconds >= before)
         run(settings, 0, false)
         val later = ViewModelBuilders.PROFILES.load("ann")
-        assertEquals(later.updated!!.X + 900, later.until!!.X)
-        assertTrue(later.until!!.X >= before + 900)
+        assertEquals(later.updated!!.epochSeconds + 900, later.until!!.epochSeconds)
+        assertTrue(later.until!!.epochSeconds >= before + 900)
         assertEquals(later, util.Unwrapper.unwrap(settings.state.value.user))
 
         run(settings, 1, NewUser("Bo"))

@@ -34,6 +34,8 @@ import app.start.StartViewModel
 import app.sync.SyncViewModel
 import base.BaseViewModel
 import factories.ViewModelFactoryManager
+import kotlin.time.Clock
+import kotlin.time.Instant
 import navigation.NavAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,10 +136,10 @@ class SuspendActionTaskTest {
         run(18, records)
         run(13, records)
         assertEquals(listOf<Any>() to false, records.state.value.let { it.records to it.dialogShown })
-        RecordViewModel.STORE.add(app.records.Record("list1", fi.f(1, 0)))
+        RecordViewModel.STORE.add(app.records.Record("list1", Instant.fromEpochSeconds(1, 0)))
         run(10, records)
         assertEquals(1, records.state.value.records.size)
-        RecordViewModel.STORE.add(app.records.Record("list1", fi.f(2, 0)))
+        RecordViewModel.STORE.add(app.records.Record("list1", Instant.fromEpochSeconds(2, 0)))
         run(17, records)
         assertEquals(2, records.state.value.records.size)
         run(14, records)
@@ -169,7 +171,7 @@ class SuspendActionTaskTest {
         val editor = build<EditorViewModel>()
         run(25, editor)
         assertNull(editor.state.value.error)
-        val item = Item("i1", fi.h_2.a.a(), " ", "note", null, "books")
+        val item = Item("i1", Clock.System.now(), " ", "note", null, "books")
         editor.state.value = EditorState(null, listOf(item))
         run(25, editor)
         assertEquals("string:required_field", editor.state.value.error.text.key)

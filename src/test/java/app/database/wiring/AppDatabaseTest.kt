@@ -17,7 +17,7 @@ import app.model.RemoteRecord
 import blob.BlobStore
 import guid.GuidConverter
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 import local.LocalDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

@@ -1,9 +1,9 @@
 package entities
 
-import ij.a0_2
+import kotlinx.serialization.json.JsonObject
 import model.PersonGender
 import model.PersonStatus
-import si.v_2
+import kotlinx.datetime.LocalDate
 
 // The school database's permission entities and the person row under its other name.
 
@@ -54,13 +54,13 @@ class PersonEntity(
     pStatus: PersonStatus,
     pLastModified: Long,
     pStored: Long,
-    pMetadata: a0_2?,
+    pMetadata: JsonObject?,
     pUsername: String?,
     pGivenName: String,
     pFamilyName: String,
     pMiddleName: String?,
     pGender: PersonGender,
-    pDateOfBirth: v_2?,
+    pDateOfBirth: LocalDate?,
     pEmail: String?,
     pPhoneNumber: String?,
 ) : entity.PersonEntity(

@@ -1,10 +1,10 @@
 package entity
 
-import date.CalendarDate
+import kotlinx.datetime.LocalDate
 import entities.ClassPermissionEntity
 import entities.PersonRelatedPersonEntity
 import entities.PersonRoleEntity
-import json.JsonMetadata
+import kotlinx.serialization.json.JsonObject
 import model.ClassStatus
 import model.Gender
 import model.PersonStatus
@@ -50,13 +50,13 @@ open class PersonEntity(
     val pStatus: PersonStatus,
     val pLastModified: Long,
     val pStored: Long,
-    val pMetadata: JsonMetadata?,
+    val pMetadata: JsonObject?,
     val pUsername: String?,
     val pGivenName: String,
     val pFamilyName: String,
     val pMiddleName: String?,
     val pGender: Gender,
-    val pDateOfBirth: CalendarDate?,
+    val pDateOfBirth: LocalDate?,
     val pEmail: String?,
     val pPhoneNumber: String?,
 )

@@ -4,7 +4,7 @@ import model.ClazzFilter
 import model.RoleFilter
 import model.StatusFilter
 import params.CommonListParams
-import si.v_2
+import kotlinx.datetime.LocalDate
 
 /**
  * A person search: each filter left unset lets every person through. filterPersonGuid names a class whose
@@ -19,5 +19,5 @@ class PersonListRequest(
     @JvmField val filterStatus: StatusFilter? = null,
     @JvmField val filterClazz: ClazzFilter? = null,
     @JvmField val filterDateInRange: Boolean = false,
-    @JvmField val filterDate: v_2? = null,
+    @JvmField val filterDate: LocalDate? = null,
 )

@@ -5,7 +5,7 @@ public final class DateConversions extends app.dao.EntityConverters {
     private DateConversions() {
     }
 
-    public static long toEpochMillis(si.v_2 date) {
+    public static long toEpochMillis(kotlinx.datetime.LocalDate date) {
         return fromDate(date);
     }
 }

@@ -12,7 +12,7 @@ import coroutine.StartMode;
 import coroutine.TaskScope;
 import coroutine.Tasks;
 
-import date.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
 import dbutil.ColumnLookup;
 
@@ -40,7 +40,7 @@ import items.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMetadata;
+import kotlinx.serialization.json.JsonObject;
 
 import lang.Checks;
 import lang.IntBox;
@@ -377,7 +377,7 @@ public final class DaoQueryAction implements Callback {
 						// longs with no NULL check.
 						long lastModified = statement.getLong(lastModifiedIndex);
 						long stored = statement.getLong(storedIndex);
-						JsonMetadata metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
+						JsonObject metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
 								: statement.getText(metadataIndex));
 						String personUsername = statement.isNull(usernameIndex) ? null
 								: statement.getText(usernameIndex);
@@ -386,7 +386,7 @@ public final class DaoQueryAction implements Callback {
 						String middleName = statement.isNull(middleNameIndex) ? null
 								: statement.getText(middleNameIndex);
 						Gender gender = EntityConverters.toGender((int) statement.getLong(genderIndex));
-						CalendarDate dateOfBirth = EntityConverters.toDate(
+						LocalDate dateOfBirth = EntityConverters.toDate(
 								statement.isNull(dateOfBirthIndex) ? null
 										: Long.valueOf(statement.getLong(dateOfBirthIndex)));
 						String email = statement.isNull(emailIndex) ? null
@@ -467,7 +467,7 @@ public final class DaoQueryAction implements Callback {
 						PersonStatus status = EntityConverters.toPersonStatus((int) statement.getLong(statusIndex));
 						long lastModified = statement.getLong(lastModifiedIndex);
 						long stored = statement.getLong(storedIndex);
-						JsonMetadata metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
+						JsonObject metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
 								: statement.getText(metadataIndex));
 						String personUsername = statement.isNull(usernameIndex) ? null
 								: statement.getText(usernameIndex);
@@ -476,7 +476,7 @@ public final class DaoQueryAction implements Callback {
 						String middleName = statement.isNull(middleNameIndex) ? null
 								: statement.getText(middleNameIndex);
 						Gender gender = EntityConverters.toGender((int) statement.getLong(genderIndex));
-						CalendarDate dateOfBirth = EntityConverters.toDate(
+						LocalDate dateOfBirth = EntityConverters.toDate(
 								statement.isNull(dateOfBirthIndex) ? null
 										: Long.valueOf(statement.getLong(dateOfBirthIndex)));
 						String email = statement.isNull(emailIndex) ? null

@@ -1,12 +1,9 @@
 package app.dao;
 
-import date.CalendarDate;
-
-import json.JsonMetadata;
-
 import kotlinx.datetime.LocalDate;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import model.ClassStatus;
 import model.PersonGender;
@@ -53,21 +50,21 @@ public class EntityConverters {
         return new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
     }
 
-    public static ij.a0_2 toMetadata(String text) {
+    public static JsonObject toMetadata(String text) {
         return text == null ? null
-                : new ij.a0_2(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text)));
+                : JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
     }
 
-    public static String fromMetadata(JsonMetadata metadata) {
+    public static String fromMetadata(JsonObject metadata) {
         return metadata == null ? null : metadata.toString();
     }
 
-    public static si.v_2 toDate(Long millis) {
+    public static LocalDate toDate(Long millis) {
         return millis == null ? null
-                : new si.v_2(LocalDate.Companion.fromEpochDays((int) Math.floorDiv(millis, DAY_MILLIS)));
+                : LocalDate.Companion.fromEpochDays((int) Math.floorDiv(millis, DAY_MILLIS));
     }
 
-    public static Long fromDate(CalendarDate date) {
-        return date == null ? null : date.date.toEpochDays() * DAY_MILLIS;
+    public static Long fromDate(LocalDate date) {
+        return date == null ? null : date.toEpochDays() * DAY_MILLIS;
     }
 }

@@ -123,7 +123,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 _tmpPLastModified = _stmt.getLong(_columnIndexOfPLastModified);
                 long _tmpPStored;
                 _tmpPStored = _stmt.getLong(_columnIndexOfPStored);
-                ij.a0_2 _tmpPMetadata;
+                kotlinx.serialization.json.JsonObject _tmpPMetadata;
                 String _tmp_2;
                 if (_stmt.isNull(_columnIndexOfPMetadata)) {
                     _tmp_2 = null;
@@ -155,7 +155,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 final int _tmp_3;
                 _tmp_3 = (int) _stmt.getLong(_columnIndexOfPGender);
                 _tmpPGender = PersonEntityMapper.toGender(_tmp_3);
-                si.v_2 _tmpPDateOfBirth;
+                kotlinx.datetime.LocalDate _tmpPDateOfBirth;
                 Long _tmpDateOfBirth;
                 // Date of birth stays a boxed Long, so a null column reaches toDateOfBirth as null
                 // rather than 0.
@@ -293,7 +293,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 _tmpPLastModified_0 = _stmt_0.getLong(_columnIndexOfPLastModified_0);
                 long _tmpPStored_0;
                 _tmpPStored_0 = _stmt_0.getLong(_columnIndexOfPStored_0);
-                ij.a0_2 _tmpPMetadata_0;
+                kotlinx.serialization.json.JsonObject _tmpPMetadata_0;
                 String _tmp_2_0;
                 if (_stmt_0.isNull(_columnIndexOfPMetadata_0)) {
                     _tmp_2_0 = null;
@@ -321,7 +321,7 @@ public final class PersonByGuidHashQuery implements uh.c_2 {
                 final int _tmp_3_0;
                 _tmp_3_0 = (int) _stmt_0.getLong(_columnIndexOfPGender_0);
                 _tmpPGender_0 = PersonEntityMapper.toGender(_tmp_3_0);
-                si.v_2 _tmpPDateOfBirth_0;
+                kotlinx.datetime.LocalDate _tmpPDateOfBirth_0;
                 Long _tmpDateOfBirth_0;
                 if (_stmt_0.isNull(_columnIndexOfPDateOfBirth_0)) {
                     _tmpDateOfBirth_0 = null;

@@ -5,7 +5,7 @@ public final class PersonEntityMapper extends EntityConverters {
     private PersonEntityMapper() {
     }
 
-    public static si.v_2 toDateOfBirth(Long millis) {
+    public static kotlinx.datetime.LocalDate toDateOfBirth(Long millis) {
         return toDate(millis);
     }
 }

@@ -78,7 +78,7 @@ public final class PersonSearchProvider implements paging.PagingSourceProvider {
                 long filterPersonUidNum2 = filterPersonGuid2 != null ? uid2.map(filterPersonGuid2) : 0L;
                 model.RoleFilter filterRole2 = request2.filterRole;
                 int roleValue2 = filterRole2 != null ? filterRole2.value : 0;
-                si.v_2 filterDate = request2.filterDate;
+                kotlinx.datetime.LocalDate filterDate = request2.filterDate;
                 // A missing date becomes 0, the value the query's date test treats as no date.
                 long filterDateMillis = filterDate != null ? DateConversions.toEpochMillis(filterDate) : 0L;
                 String filterName2 = request2.filterName;

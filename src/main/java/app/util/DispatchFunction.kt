@@ -4,7 +4,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
 import bc.cf_2
-import bc.oc_2
+import kotlinx.datetime.LocalDate
 
 import cache.CacheEntry
 
@@ -43,7 +43,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         return when (this.kind) {
             0 -> (o as e_2).a
-            1 -> oc_2.a(o as String)
+            1 -> LocalDate.parse(o as String)
             2 -> { (o as String); Unit }
             // The cast only checks the type: null or a non-Int throws, and a valid call always
             // yields null.

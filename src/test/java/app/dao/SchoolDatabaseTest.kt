@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import query.BoundQuery
 import relation.AssessmentEntryWithRelations
-import si.v_2
 import sqlite.DbDriver
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase_Impl
@@ -57,7 +56,7 @@ class SchoolDatabaseTest {
 
     private val teacher = PersonEntity(
         "g-1", 1, true, PersonStatus.ACTIVE, 1_000, 2_000, EntityConverters.toMetadata("""{"room":"12"}"""),
-        "teacher", "Ada", "Lovelace", "Byron", PersonGender.FEMALE, v_2(LocalDate(1990, 5, 17)), "ada@school.test",
+        "teacher", "Ada", "Lovelace", "Byron", PersonGender.FEMALE, LocalDate(1990, 5, 17), "ada@school.test",
         "555-0100",
     )
     private val student = PersonEntity(

@@ -2,24 +2,24 @@ package app.util
 
 import java.util.concurrent.ConcurrentHashMap
 
-import app.util.a_2
+import io.ktor.util.AttributeKey
 
 class AttributeStore {
-    val map: ConcurrentHashMap<a_2, Any> = ConcurrentHashMap<a_2, Any>()
+    val map: ConcurrentHashMap<AttributeKey<*>, Any> = ConcurrentHashMap<AttributeKey<*>, Any>()
 
-    fun asMap(): MutableMap<a_2, Any> {
+    fun asMap(): MutableMap<AttributeKey<*>, Any> {
         return this.map
     }
 
-    fun put(key: a_2, value: Any) {
+    fun put(key: AttributeKey<*>, value: Any) {
         asMap().put(key, value)
     }
 
-    fun find(key: a_2): Any? {
+    fun find(key: AttributeKey<*>): Any? {
         return asMap()[key]
     }
 
-    fun require(key: a_2): Any {
+    fun require(key: AttributeKey<*>): Any {
         val instance = find(key)
         if (instance != null) {
             return instance
@@ -31,7 +31,7 @@ class AttributeStore {
      * Two threads may both run block, but putIfAbsent keeps only the first value and both callers
      * receive it.
      */
-    fun computeIfAbsent(key: a_2, block: () -> Any): Any {
+    fun computeIfAbsent(key: AttributeKey<*>, block: () -> Any): Any {
         val current = this.map[key]
         if (current != null) {
             return current

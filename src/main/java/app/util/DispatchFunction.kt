@@ -27,7 +27,7 @@ import t1.y0_2
 
 import t2.z0_2
 
-import ti.n0_2
+import kotlinx.datetime.format.Padding
 import ti.x0_2
 
 // One function object for many lambda bodies; kind selects which body invoke runs.
@@ -77,7 +77,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 Unit }
             18 -> { o as ti.l_2
                 cf_2.b(o, ':')
-                o.k(n0_2.ZERO)
+                o.k(Padding.ZERO)
                 // Bodies chain by passing another DispatchFunction as the callback: 18 hands on to
                 // 16, 25 to 20 then 22, and 27 to 21, 19, then 23.
                 cf_2.c(o, "", DispatchFunction(16))

@@ -18,7 +18,7 @@ import lazyinit.LazyValue;
 
 import arrayutil.AnnotationUtils;
 
-import support.EnumUtils;
+import kotlinx.serialization.internal.EnumsKt;
 import support.ServiceInjector;
 
 import dispatch.AppDispatchers;
@@ -125,7 +125,7 @@ public final class DependencyProvider implements ProviderSource {
                 mgr.annotations = AnnotationUtils.asList(annotations);
                 return mgr;
             case 12:
-                return EnumUtils.ofEnum("world.respect.datalayer.NoDataLoadedState.Reason", ReasonHolder.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.NoDataLoadedState.Reason", ReasonHolder.values());
             case 13:
                 final b0_2 foundationLocal = androidx.compose.foundation.d_2.a;
                 return SavedStateFactory.DEFAULT;
@@ -168,7 +168,7 @@ public final class DependencyProvider implements ProviderSource {
             case 24:
                 final Object dao2 = DatabaseFactory.INSTANCE;
                 return new ServiceInjector((DatabaseFactory) dao2, 0);
-            case 25: return EnumUtils.ofEnum("world.respect.datalayer.respect.model.invite.RespectInviteInfo.UserInviteType", InviteTypeHolder.values());
+            case 25: return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.respect.model.invite.RespectInviteInfo.UserInviteType", InviteTypeHolder.values());
             case 26: return SerializerHolder.Companion.serializer();
             case 27:
                 final float flag = FlagHolder.value;

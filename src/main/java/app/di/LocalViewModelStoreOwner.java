@@ -3,7 +3,7 @@ package app.di;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.w0_2;
 
 import t2.b0_2;
@@ -15,12 +15,12 @@ public abstract class LocalViewModelStoreOwner {
      * Prefers the non-null value read for a, and only otherwise falls back to a lookup from the
      * current view.
      */
-    public static h1_2 a(q_2 $composer) {
-        final h1_2 owner = (h1_2) $composer.j(LocalViewModelStoreOwner.a);
+    public static ViewModelStoreOwner a(q_2 $composer) {
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) $composer.j(LocalViewModelStoreOwner.a);
         if (owner == null) {
             $composer.X(1260197609);
             // fall back to the owner attached to the current view
-            final h1_2 viewOwner = w0_2.e((View) $composer.j(AndroidCompositionLocals_androidKt.f));
+            final ViewModelStoreOwner viewOwner = w0_2.e((View) $composer.j(AndroidCompositionLocals_androidKt.f));
             $composer.p(false);
             return viewOwner;
         }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Resumable;
 
@@ -386,7 +386,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", entry);
                 PeopleViewModel peopleViewModel = (PeopleViewModel) this.receiver;
                 peopleViewModel.getClass();
-                Launcher.launch(w0_2.h(peopleViewModel), null, null, new q_2(peopleViewModel, entry, null, 5), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(peopleViewModel), null, null, new q_2(peopleViewModel, entry, null, 5), 3);
                 return done;
             case 18:
                 Person person = (Person) p02;
@@ -425,7 +425,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
                 Checks.notNullParam("p0", person2);
                 PeopleViewModel peopleViewModel5 = (PeopleViewModel) this.receiver;
                 peopleViewModel5.getClass();
-                Launcher.launch(w0_2.h(peopleViewModel5), null, null, new PersonTask(peopleViewModel5, person2, null, 0), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(peopleViewModel5), null, null, new PersonTask(peopleViewModel5, person2, null, 0), 3);
                 return done;
             case 22:
                 // Only the non-null check runs. This action changes no state.

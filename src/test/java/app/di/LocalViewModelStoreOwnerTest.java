@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.w0_2;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,11 +25,11 @@ public class LocalViewModelStoreOwnerTest {
         View view = new View(root.getContext());
         root.addView(view);
         ViewModelStore store = new ViewModelStore();
-        h1_2 treeOwner = () -> store;
-        h1_2 provided = () -> store;
+        ViewModelStoreOwner treeOwner = () -> store;
+        ViewModelStoreOwner provided = () -> store;
         w0_2.set(root, treeOwner);
         q_2 composer = new q_2();
-        h1_2[] seen = new h1_2[2];
+        ViewModelStoreOwner[] seen = new ViewModelStoreOwner[2];
         composer.provide(AndroidCompositionLocals_androidKt.f, view, () -> {
             seen[0] = LocalViewModelStoreOwner.a(composer);
             composer.provide(LocalViewModelStoreOwner.a, provided, () -> seen[1] = LocalViewModelStoreOwner.a(composer));

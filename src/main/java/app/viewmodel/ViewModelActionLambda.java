@@ -51,7 +51,7 @@ import info.InfoViewModel;
 
 import io.Loadable;
 import io.ResultHandler;
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteChannel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -529,7 +529,7 @@ public final class ViewModelActionLambda extends BoundReference implements Unary
             case 26:
                 Resumable continuation = (Resumable) p02;
                 // The continuation is passed through, and the call's result is returned as is.
-                return ((io.ktor.utils.io.m_2) ((e0_2) this.receiver)).h(continuation);
+                return ((ByteChannel) this.receiver).flush(continuation);
             case 27:
                 boolean isEmpty = ((Boolean) p02).booleanValue();
                 TrackingNode trackingNode = (TrackingNode) this.receiver;

@@ -173,13 +173,12 @@ class ViewModelActionLambdaTest {
         assertEquals(listOf(callback), registry.callbacks)
 
         val bytes = io.ktor.utils.io.ByteChannel()
-        val channel = io.ktor.utils.io.m_2(bytes)
-        channel.writeBuffer.writeByte(5)
+        @OptIn(io.ktor.utils.io.InternalAPI::class) bytes.writeBuffer.writeByte(5)
         val resumable = object : async.Resumable<Any?> {
             override val context = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }
-        assertEquals(Unit, call(26, channel, resumable))
+        assertEquals(Unit, call(26, bytes, resumable))
         assertEquals(1, bytes.availableForRead)
 
         val tracking = tracking.TrackingNode()

@@ -10,9 +10,8 @@ import android.os.StatFs;
 
 import mathutil.MathUtils;
 
-import storage.DiskCacheConfig;
-import storage.DiskCacheDirectory;
-import storage.ImageLoaders;
+import okio.FileSystem;
+import okio.Path;
 
 import lazyinit.LazyValue;
 
@@ -57,7 +56,7 @@ import invite.InviteTypeHolder;
 
 import uiflags.FlagHolder;
 
-import imagecache.ImageDiskCache;
+import coil3.disk.DiskCache;
 
 import org.acra.security.KeyStoreHelper;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -176,10 +175,10 @@ public final class DependencyProvider implements ProviderSource {
             case 28:
                 // The default is 10 MiB (10 * 1024 * 1024).
                 long sizeSize = 10485760L;
-                DiskCacheConfig ic = ImageLoaders.defaultConfig;
+                FileSystem ic = FileSystem.SYSTEM;
 
                 final String value = "coil3_disk_cache";
-                final DiskCacheDirectory directoryPath = ImageLoaders.cacheRoot.resolve(value);
+                final Path directoryPath = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve(value);
                 File file;
                 try {
                     file = directoryPath.toFile();
@@ -196,7 +195,7 @@ public final class DependencyProvider implements ProviderSource {
                     // keep the default cache size
                 }
 
-                return new ImageDiskCache(sizeSize, ic, directoryPath);
+                return new DiskCache.Builder().fileSystem(ic).directory(directoryPath).maxSizeBytes(sizeSize).build();
             default:
                 final Context context = AndroidContextProvider.X;
                 // Throws instead of returning null when the shared context has not been set yet.

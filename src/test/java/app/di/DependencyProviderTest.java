@@ -13,7 +13,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import imagecache.ImageDiskCache;
+import coil3.disk.DiskCache;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -124,7 +124,7 @@ public class DependencyProviderTest {
         };
         for (long[] row : volumesAndSizes) {
             ShadowStatFs.registerStats(dir, (int) (row[0] / ShadowStatFs.BLOCK_SIZE), 0, 0);
-            ImageDiskCache cache = (ImageDiskCache) provide(28);
+            DiskCache cache = (DiskCache) provide(28);
             assertEquals(dir, cache.getDirectory().toFile());
             assertEquals(row[1], cache.getMaxSize());
         }

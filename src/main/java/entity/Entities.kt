@@ -1,14 +1,14 @@
 package entity
 
-import date.CalendarDate
+import kotlinx.datetime.LocalDate
 import entities.ClassPermissionEntity
 import entities.PersonRelatedPersonEntity
 import entities.PersonRoleEntity
-import json.JsonMetadata
+import kotlinx.serialization.json.JsonObject
 import model.ClassStatus
 import model.Gender
 import model.PersonStatus
-import time.Timestamp
+import kotlin.time.Instant
 
 // The school database's entities, one table each under the class name; the fields follow the column names.
 
@@ -19,9 +19,9 @@ data class AssessmentEntry(
     val aeDescription: String,
     val aeClassUid: String,
     val aeClassUidNum: Long,
-    val aeDeadline: Timestamp?,
-    val aeLastModified: Timestamp,
-    val aeStored: Timestamp,
+    val aeDeadline: Instant?,
+    val aeLastModified: Instant,
+    val aeStored: Instant,
 )
 
 /** A media row of an assessment entry (amEntryUidNum is the entry's aeUidNum). */
@@ -33,8 +33,8 @@ data class SchoolClass(
     val cTitle: String,
     val cStatus: ClassStatus,
     val cDescription: String?,
-    val cLastModified: Timestamp,
-    val cStored: Timestamp,
+    val cLastModified: Instant,
+    val cStored: Instant,
     val cTeacherInviteGuid: String?,
     val cStudentInviteGuid: String?,
 )
@@ -50,13 +50,13 @@ open class PersonEntity(
     val pStatus: PersonStatus,
     val pLastModified: Long,
     val pStored: Long,
-    val pMetadata: JsonMetadata?,
+    val pMetadata: JsonObject?,
     val pUsername: String?,
     val pGivenName: String,
     val pFamilyName: String,
     val pMiddleName: String?,
     val pGender: Gender,
-    val pDateOfBirth: CalendarDate?,
+    val pDateOfBirth: LocalDate?,
     val pEmail: String?,
     val pPhoneNumber: String?,
 )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import date.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
 import dbutil.ColumnLookup;
 
@@ -42,7 +42,7 @@ import items.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMetadata;
+import kotlinx.serialization.json.JsonObject;
 
 import lang.Checks;
 import kotlin.jvm.internal.Ref;
@@ -64,7 +64,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.text.MatchResult;
 
-import time.Timestamp;
+import kotlin.time.Instant;
 
 /**
  * One callback that serves many DAO and effect actions, chosen by kind. What owner, arg and input
@@ -168,15 +168,15 @@ public final class DaoQueryAction implements Function1 {
 						long classUidNum = statement.getLong(classUidNumIndex);
 						// deadline may be null, but lastModified and stored are required. A NULL
 						// in either aborts the whole query with IllegalStateException.
-						Timestamp deadline = TimeConverter.toTimestamp(statement.isNull(deadlineIndex) ? null
+						Instant deadline = TimeConverter.toTimestamp(statement.isNull(deadlineIndex) ? null
 								: Long.valueOf(statement.getLong(deadlineIndex)));
-						Timestamp lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
+						Instant lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
 								: Long.valueOf(statement.getLong(lastModifiedIndex)));
 						if (lastModified == null) {
 							throw new IllegalStateException(
 									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
 						}
-						Timestamp stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
+						Instant stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
 								: Long.valueOf(statement.getLong(storedIndex)));
 						if (stored == null) {
 							throw new IllegalStateException(
@@ -262,13 +262,13 @@ public final class DaoQueryAction implements Function1 {
 						ClassStatus status = EntityConverters.toClassStatus((int) statement.getLong(statusIndex));
 						String description = statement.isNull(descriptionIndex) ? null
 								: statement.getText(descriptionIndex);
-						Timestamp lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
+						Instant lastModified = TimeConverter.toTimestamp(statement.isNull(lastModifiedIndex) ? null
 								: Long.valueOf(statement.getLong(lastModifiedIndex)));
 						if (lastModified == null) {
 							throw new IllegalStateException(
 									"Expected NON-NULL \'kotlin.time.Instant\', but it was NULL.");
 						}
-						Timestamp stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
+						Instant stored = TimeConverter.toTimestamp(statement.isNull(storedIndex) ? null
 								: Long.valueOf(statement.getLong(storedIndex)));
 						if (stored == null) {
 							throw new IllegalStateException(
@@ -379,7 +379,7 @@ public final class DaoQueryAction implements Function1 {
 						// longs with no NULL check.
 						long lastModified = statement.getLong(lastModifiedIndex);
 						long stored = statement.getLong(storedIndex);
-						JsonMetadata metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
+						JsonObject metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
 								: statement.getText(metadataIndex));
 						String personUsername = statement.isNull(usernameIndex) ? null
 								: statement.getText(usernameIndex);
@@ -388,7 +388,7 @@ public final class DaoQueryAction implements Function1 {
 						String middleName = statement.isNull(middleNameIndex) ? null
 								: statement.getText(middleNameIndex);
 						Gender gender = EntityConverters.toGender((int) statement.getLong(genderIndex));
-						CalendarDate dateOfBirth = EntityConverters.toDate(
+						LocalDate dateOfBirth = EntityConverters.toDate(
 								statement.isNull(dateOfBirthIndex) ? null
 										: Long.valueOf(statement.getLong(dateOfBirthIndex)));
 						String email = statement.isNull(emailIndex) ? null
@@ -469,7 +469,7 @@ public final class DaoQueryAction implements Function1 {
 						PersonStatus status = EntityConverters.toPersonStatus((int) statement.getLong(statusIndex));
 						long lastModified = statement.getLong(lastModifiedIndex);
 						long stored = statement.getLong(storedIndex);
-						JsonMetadata metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
+						JsonObject metadata = EntityConverters.toMetadata(statement.isNull(metadataIndex) ? null
 								: statement.getText(metadataIndex));
 						String personUsername = statement.isNull(usernameIndex) ? null
 								: statement.getText(usernameIndex);
@@ -478,7 +478,7 @@ public final class DaoQueryAction implements Function1 {
 						String middleName = statement.isNull(middleNameIndex) ? null
 								: statement.getText(middleNameIndex);
 						Gender gender = EntityConverters.toGender((int) statement.getLong(genderIndex));
-						CalendarDate dateOfBirth = EntityConverters.toDate(
+						LocalDate dateOfBirth = EntityConverters.toDate(
 								statement.isNull(dateOfBirthIndex) ? null
 										: Long.valueOf(statement.getLong(dateOfBirthIndex)));
 						String email = statement.isNull(emailIndex) ? null

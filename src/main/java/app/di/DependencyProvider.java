@@ -10,15 +10,14 @@ import android.os.StatFs;
 
 import mathutil.MathUtils;
 
-import storage.DiskCacheConfig;
-import storage.DiskCacheDirectory;
-import storage.ImageLoaders;
+import okio.FileSystem;
+import okio.Path;
 
 import kotlin.Lazy;
 
 import kotlin.collections.ArraysKt;
 
-import support.EnumUtils;
+import kotlinx.serialization.internal.EnumsKt;
 import support.ServiceInjector;
 
 import kotlinx.coroutines.Dispatchers;
@@ -56,7 +55,7 @@ import invite.InviteTypeHolder;
 
 import uiflags.FlagHolder;
 
-import imagecache.ImageDiskCache;
+import coil3.disk.DiskCache;
 
 import org.acra.security.KeyStoreHelper;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -124,7 +123,7 @@ public final class DependencyProvider implements Function0 {
                 mgr.annotations = ArraysKt.asList(annotations);
                 return mgr;
             case 12:
-                return EnumUtils.ofEnum("world.respect.datalayer.NoDataLoadedState.Reason", ReasonHolder.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.NoDataLoadedState.Reason", ReasonHolder.values());
             case 13:
                 final b0_2 foundationLocal = androidx.compose.foundation.d_2.a;
                 return SavedStateFactory.DEFAULT;
@@ -167,7 +166,7 @@ public final class DependencyProvider implements Function0 {
             case 24:
                 final Object dao2 = DatabaseFactory.INSTANCE;
                 return new ServiceInjector((DatabaseFactory) dao2, 0);
-            case 25: return EnumUtils.ofEnum("world.respect.datalayer.respect.model.invite.RespectInviteInfo.UserInviteType", InviteTypeHolder.values());
+            case 25: return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.respect.model.invite.RespectInviteInfo.UserInviteType", InviteTypeHolder.values());
             case 26: return SerializerHolder.Companion.serializer();
             case 27:
                 final float flag = FlagHolder.value;
@@ -175,10 +174,10 @@ public final class DependencyProvider implements Function0 {
             case 28:
                 // The default is 10 MiB (10 * 1024 * 1024).
                 long sizeSize = 10485760L;
-                DiskCacheConfig ic = ImageLoaders.defaultConfig;
+                FileSystem ic = FileSystem.SYSTEM;
 
                 final String value = "coil3_disk_cache";
-                final DiskCacheDirectory directoryPath = ImageLoaders.cacheRoot.resolve(value);
+                final Path directoryPath = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve(value);
                 File file;
                 try {
                     file = directoryPath.toFile();
@@ -195,7 +194,7 @@ public final class DependencyProvider implements Function0 {
                     // keep the default cache size
                 }
 
-                return new ImageDiskCache(sizeSize, ic, directoryPath);
+                return new DiskCache.Builder().fileSystem(ic).directory(directoryPath).maxSizeBytes(sizeSize).build();
             default:
                 final Context context = AndroidContextProvider.X;
                 // Throws instead of returning null when the shared context has not been set yet.

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The sync screen: the time of the last sync (null before the first), which a sync sets (SuspendActionTask kind 20). */
 public class SyncViewModel extends BaseViewModel {
-    public final MutableStateFlow<fi.f> state = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<kotlin.time.Instant> state = StateFlowKt.MutableStateFlow(null);
 }

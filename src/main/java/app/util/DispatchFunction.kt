@@ -4,7 +4,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 
 import bc.cf_2
-import bc.oc_2
+import kotlinx.datetime.LocalDate
 
 import cache.CacheEntry
 
@@ -25,7 +25,7 @@ import t1.y0_2
 
 import t2.z0_2
 
-import ti.n0_2
+import kotlinx.datetime.format.Padding
 import ti.x0_2
 
 // One function object for many lambda bodies; kind selects which body invoke runs.
@@ -41,7 +41,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         return when (this.kind) {
             0 -> (o as e_2).a
-            1 -> oc_2.a(o as String)
+            1 -> LocalDate.parse(o as String)
             2 -> { (o as String); Unit }
             // The cast only checks the type: null or a non-Int throws, and a valid call always
             // yields null.
@@ -75,7 +75,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 Unit }
             18 -> { o as ti.l_2
                 cf_2.b(o, ':')
-                o.k(n0_2.ZERO)
+                o.k(Padding.ZERO)
                 // Bodies chain by passing another DispatchFunction as the callback: 18 hands on to
                 // 16, 25 to 20 then 22, and 27 to 21, 19, then 23.
                 cf_2.c(o, "", DispatchFunction(16))

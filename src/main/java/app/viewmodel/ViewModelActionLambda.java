@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +53,7 @@ import info.InfoViewModel;
 
 import io.Loadable;
 import io.ResultHandler;
-import io.ktor.utils.io.e0_2;
+import io.ktor.utils.io.ByteChannel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -388,7 +388,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", entry);
                 PeopleViewModel peopleViewModel = (PeopleViewModel) this.receiver;
                 peopleViewModel.getClass();
-                BuildersKt.launch(w0_2.h(peopleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(peopleViewModel, entry, null, 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(peopleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(peopleViewModel, entry, null, 5));
                 return done;
             case 18:
                 Person person = (Person) p02;
@@ -427,7 +427,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 Checks.notNullParam("p0", person2);
                 PeopleViewModel peopleViewModel5 = (PeopleViewModel) this.receiver;
                 peopleViewModel5.getClass();
-                BuildersKt.launch(w0_2.h(peopleViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonTask(peopleViewModel5, person2, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(peopleViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonTask(peopleViewModel5, person2, null, 0));
                 return done;
             case 22:
                 // Only the non-null check runs. This action changes no state.
@@ -531,7 +531,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
             case 26:
                 Continuation continuation = (Continuation) p02;
                 // The continuation is passed through, and the call's result is returned as is.
-                return ((io.ktor.utils.io.m_2) ((e0_2) this.receiver)).h(continuation);
+                return ((ByteChannel) this.receiver).flush(continuation);
             case 27:
                 boolean isEmpty = ((Boolean) p02).booleanValue();
                 TrackingNode trackingNode = (TrackingNode) this.receiver;

@@ -44,7 +44,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import lifecycle.DisposeScope;
@@ -111,7 +111,7 @@ public final class DaoQueryAction implements Function1 {
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -121,7 +121,7 @@ public final class DaoQueryAction implements Function1 {
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
 				SQLiteConnection connection = (SQLiteConnection) arg;
 				LongSparseArray map = (LongSparseArray) input;
-				Checks.checkNotNull("_tmpMap", map);
+				Intrinsics.checkNotNullParameter(map, "_tmpMap");
 				dao.fetchMediaRelations(connection, map);
 				return Unit.INSTANCE;
 			}
@@ -129,7 +129,7 @@ public final class DaoQueryAction implements Function1 {
 				RoomRawQuery query = (RoomRawQuery) arg;
 				AssessmentEntryDao dao = (AssessmentEntryDao) owner;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				SQLiteStatement statement = connection.prepare(query.getSql());
 				query.getBindingFunction().invoke(statement);
 				try {
@@ -205,7 +205,7 @@ public final class DaoQueryAction implements Function1 {
 				ObservationEntryDao dao = (ObservationEntryDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -213,7 +213,7 @@ public final class DaoQueryAction implements Function1 {
 				AssignmentDao dao = (AssignmentDao) owner;
 				SQLiteConnection connection = (SQLiteConnection) arg;
 				LongSparseArray map = (LongSparseArray) input;
-				Checks.checkNotNull("_tmpMap", map);
+				Intrinsics.checkNotNullParameter(map, "_tmpMap");
 				dao.fetchAssignmentRelations(connection, map);
 				return Unit.INSTANCE;
 			}
@@ -221,7 +221,7 @@ public final class DaoQueryAction implements Function1 {
 				AssignmentDao dao = (AssignmentDao) owner;
 				SchoolClass schoolClass = (SchoolClass) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, schoolClass);
 				return Unit.INSTANCE;
 			}
@@ -229,7 +229,7 @@ public final class DaoQueryAction implements Function1 {
 				RoomRawQuery query = (RoomRawQuery) owner;
 				AssignmentDao dao = (AssignmentDao) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				SQLiteStatement statement = connection.prepare(query.getSql());
 				query.getBindingFunction().invoke(statement);
 				try {
@@ -295,7 +295,7 @@ public final class DaoQueryAction implements Function1 {
 				AssignmentRecordDao dao = (AssignmentRecordDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -303,7 +303,7 @@ public final class DaoQueryAction implements Function1 {
 				ObservedMediaDao dao = (ObservedMediaDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -311,7 +311,7 @@ public final class DaoQueryAction implements Function1 {
 				ObservedPersonDao dao = (ObservedPersonDao) owner;
 				ObservedPerson person = (ObservedPerson) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, person);
 				return Unit.INSTANCE;
 			}
@@ -319,7 +319,7 @@ public final class DaoQueryAction implements Function1 {
 				AssessmentMediaDao dao = (AssessmentMediaDao) owner;
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -327,7 +327,7 @@ public final class DaoQueryAction implements Function1 {
 				String username = (String) owner;
 				PersonDao dao = (PersonDao) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				// Looks up persons by username, bound as parameter 1.
 				SQLiteStatement statement = connection.prepare(
 						"\n        SELECT * \n         FROM PersonEntity\n        WHERE pUsername = ?\n    ");
@@ -417,7 +417,7 @@ public final class DaoQueryAction implements Function1 {
 				PersonDao dao = (PersonDao) owner;
 				PersonEntity person = (PersonEntity) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, person);
 				return Unit.INSTANCE;
 			}
@@ -425,7 +425,7 @@ public final class DaoQueryAction implements Function1 {
 				RoomRawQuery query = (RoomRawQuery) owner;
 				PersonDao dao = (PersonDao) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				SQLiteStatement statement = connection.prepare(query.getSql());
 				query.getBindingFunction().invoke(statement);
 				try {
@@ -507,7 +507,7 @@ public final class DaoQueryAction implements Function1 {
 				PersonProfileDao dao = (PersonProfileDao) owner;
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -515,7 +515,7 @@ public final class DaoQueryAction implements Function1 {
 				PersonRelationshipDao dao = (PersonRelationshipDao) owner;
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -523,7 +523,7 @@ public final class DaoQueryAction implements Function1 {
 				PersonRegisterDao dao = (PersonRegisterDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -531,7 +531,7 @@ public final class DaoQueryAction implements Function1 {
 				ScoreSetupDao dao = (ScoreSetupDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -539,7 +539,7 @@ public final class DaoQueryAction implements Function1 {
 				ScoreTemplateDao dao = (ScoreTemplateDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -547,7 +547,7 @@ public final class DaoQueryAction implements Function1 {
 				ScoreDao dao = (ScoreDao) owner;
 				ScoreEntity score = (ScoreEntity) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, score);
 				return Unit.INSTANCE;
 			}
@@ -555,7 +555,7 @@ public final class DaoQueryAction implements Function1 {
 				ScoreHistoryDao dao = (ScoreHistoryDao) owner;
 				List entries = (List) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -563,7 +563,7 @@ public final class DaoQueryAction implements Function1 {
 				ScoreTimeoutDao dao = (ScoreTimeoutDao) owner;
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -571,7 +571,7 @@ public final class DaoQueryAction implements Function1 {
 				TimeSheetDao dao = (TimeSheetDao) owner;
 				ArrayList entries = (ArrayList) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, entries);
 				return Unit.INSTANCE;
 			}
@@ -642,7 +642,7 @@ public final class DaoQueryAction implements Function1 {
 				ItemDao dao = (ItemDao) owner;
 				Item item = (Item) arg;
 				SQLiteConnection connection = (SQLiteConnection) input;
-				Checks.checkNotNull("_connection", connection);
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				dao.insertAdapter.insert(connection, item);
 				return Unit.INSTANCE;
 			}

@@ -3,7 +3,7 @@ package app.dao;
 import kotlin.Unit;
 import androidx.collection.LongSparseArray;
 import kotlin.jvm.functions.Function1;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 /**
@@ -27,12 +27,12 @@ public final class RelationLoadAction implements Function1 {
         LongSparseArray map = (LongSparseArray) input;
         switch(this.kind) {
         case 0: {
-            Checks.checkNotNull("_tmpMap", map);
+            Intrinsics.checkNotNullParameter(map, "_tmpMap");
             this.dao.fetchAssessmentMediaRelations(this.connection, map);
             return Unit.INSTANCE;
         }
         default: {
-            Checks.checkNotNull("_tmpMap", map);
+            Intrinsics.checkNotNullParameter(map, "_tmpMap");
             this.dao.fetchObservationMediaRelations(this.connection, map);
             return Unit.INSTANCE;
         }

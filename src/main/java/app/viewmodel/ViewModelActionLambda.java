@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import links.LinksViewModel;
 
@@ -136,7 +136,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
         switch (this.caseIndex) {
             case 0:
                 String query = (String) p02;
-                Checks.notNullParam("p0", query);
+                Intrinsics.checkNotNullParameter(query, "p0");
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
                 browseViewModel.getClass();
                 MutableStateFlow browseState = browseViewModel.state;
@@ -158,7 +158,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 1:
                 SortOrder sortOrder = (SortOrder) p02;
-                Checks.notNullParam("p0", sortOrder);
+                Intrinsics.checkNotNullParameter(sortOrder, "p0");
                 BrowseViewModel browseViewModel2 = (BrowseViewModel) this.receiver;
                 browseViewModel2.getClass();
                 MutableStateFlow browseState2 = browseViewModel2.state;
@@ -208,7 +208,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 4:
                 String newText = (String) p02;
-                Checks.notNullParam("p0", newText);
+                Intrinsics.checkNotNullParameter(newText, "p0");
                 EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
                 editorViewModel.getClass();
                 MutableStateFlow editorState = editorViewModel.state;
@@ -237,7 +237,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 7:
                 Link item = (Link) p02;
-                Checks.notNullParam("p0", item);
+                Intrinsics.checkNotNullParameter(item, "p0");
                 BaseViewModel linksViewModel = (LinksViewModel) this.receiver;
                 linksViewModel.getClass();
                 EventQueue linkEvents = linksViewModel.events;
@@ -248,7 +248,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 8:
                 String newQuery = (String) p02;
-                Checks.notNullParam("p0", newQuery);
+                Intrinsics.checkNotNullParameter(newQuery, "p0");
                 FinderViewModel finderViewModel = (FinderViewModel) this.receiver;
                 finderViewModel.getClass();
                 MutableStateFlow finderState = finderViewModel.state;
@@ -260,7 +260,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 9:
                 String newSearchQuery = (String) p02;
-                Checks.notNullParam("p0", newSearchQuery);
+                Intrinsics.checkNotNullParameter(newSearchQuery, "p0");
                 FinderViewModel finderViewModel2 = (FinderViewModel) this.receiver;
                 finderViewModel2.getClass();
                 MutableStateFlow finderState2 = finderViewModel2.state;
@@ -273,7 +273,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 10:
                 Entity entity = (Entity) p02;
-                Checks.notNullParam("p0", entity);
+                Intrinsics.checkNotNullParameter(entity, "p0");
                 EntityViewModel entityViewModel = (EntityViewModel) this.receiver;
                 entityViewModel.getClass();
                 MutableStateFlow entityState = entityViewModel.state;
@@ -288,7 +288,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                         // then clears the load state.
                         Entity previous = (Entity) LoadableValues.valueOrNull(currentEntity.entity);
                         // the pending load state is kept only while the same entity stays shown
-                        if (!Checks.areEqual(previous != null ? previous.key : null, entity.key)) {
+                        if (!Intrinsics.areEqual(previous != null ? previous.key : null, entity.key)) {
                             loadingState = null;
                         }
                     }
@@ -301,7 +301,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 11:
                 String query2 = (String) p02;
-                Checks.notNullParam("p0", query2);
+                Intrinsics.checkNotNullParameter(query2, "p0");
                 EntityViewModel entityViewModel2 = (EntityViewModel) this.receiver;
                 entityViewModel2.getClass();
                 MutableStateFlow entityState2 = entityViewModel2.state;
@@ -314,7 +314,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 12:
                 EntityInfo entityInfo = (EntityInfo) p02;
-                Checks.notNullParam("p0", entityInfo);
+                Intrinsics.checkNotNullParameter(entityInfo, "p0");
                 EntityViewModel entityViewModel3 = (EntityViewModel) this.receiver;
                 entityViewModel3.getClass();
                 MutableStateFlow entityState3 = entityViewModel3.state;
@@ -335,7 +335,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 13:
                 Link item2 = (Link) p02;
-                Checks.notNullParam("p0", item2);
+                Intrinsics.checkNotNullParameter(item2, "p0");
                 EntityViewModel entityViewModel4 = (EntityViewModel) this.receiver;
                 entityViewModel4.getClass();
                 // The shown entity is read from the exposed flow, not from the state holder that
@@ -351,7 +351,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                         for (Object next : iterable) {
                             // Every link with the removed id is dropped, including duplicates. The
                             // rest keep their order.
-                            if (!Checks.areEqual(((Link) next).id, item2.id)) {
+                            if (!Intrinsics.areEqual(((Link) next).id, item2.id)) {
                                 arrayList.add(next);
                             }
                         }
@@ -363,21 +363,21 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 14:
                 NameChange newName = (NameChange) p02;
-                Checks.notNullParam("p0", newName);
+                Intrinsics.checkNotNullParameter(newName, "p0");
                 RenameViewModel renameViewModel = (RenameViewModel) this.receiver;
                 renameViewModel.getClass();
                 // The rename result is returned to the caller, not Unit.INSTANCE.
                 return renameViewModel.repository.get().rename(newName.name, new ResultHandler(3));
             case 15:
                 Entity entity2 = (Entity) p02;
-                Checks.notNullParam("p0", entity2);
+                Intrinsics.checkNotNullParameter(entity2, "p0");
                 BaseViewModel catalogViewModel = (CatalogViewModel) this.receiver;
                 catalogViewModel.getClass();
                 catalogViewModel.events.send(new NavigateEvent(new EntityRoute(entity2.id), false, null, null, 62));
                 return done;
             case 16:
                 String shortId = (String) p02;
-                Checks.notNullParam("p0", shortId);
+                Intrinsics.checkNotNullParameter(shortId, "p0");
                 BaseViewModel codeViewModel = (CodeViewModel) this.receiver;
                 codeViewModel.getClass();
                 // The short id is used directly as the person route id.
@@ -385,21 +385,21 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 return done;
             case 17:
                 Entry entry = (Entry) p02;
-                Checks.notNullParam("p0", entry);
+                Intrinsics.checkNotNullParameter(entry, "p0");
                 PeopleViewModel peopleViewModel = (PeopleViewModel) this.receiver;
                 peopleViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(peopleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q_2(peopleViewModel, entry, null, 5));
                 return done;
             case 18:
                 Person person = (Person) p02;
-                Checks.notNullParam("p0", person);
+                Intrinsics.checkNotNullParameter(person, "p0");
                 BaseViewModel peopleViewModel2 = (PeopleViewModel) this.receiver;
                 peopleViewModel2.getClass();
                 peopleViewModel2.events.send(new NavigateEvent(new PersonRoute(person.id), false, null, null, 62));
                 return done;
             case 19:
                 PersonList uiList = (PersonList) p02;
-                Checks.notNullParam("p0", uiList);
+                Intrinsics.checkNotNullParameter(uiList, "p0");
                 PeopleViewModel peopleViewModel3 = (PeopleViewModel) this.receiver;
                 peopleViewModel3.getClass();
                 MutableStateFlow peopleState = peopleViewModel3.state;
@@ -412,7 +412,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 20:
                 String newQuery2 = (String) p02;
-                Checks.notNullParam("p0", newQuery2);
+                Intrinsics.checkNotNullParameter(newQuery2, "p0");
                 PeopleViewModel peopleViewModel4 = (PeopleViewModel) this.receiver;
                 peopleViewModel4.getClass();
                 MutableStateFlow peopleState2 = peopleViewModel4.state;
@@ -424,19 +424,19 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 21:
                 Person person2 = (Person) p02;
-                Checks.notNullParam("p0", person2);
+                Intrinsics.checkNotNullParameter(person2, "p0");
                 PeopleViewModel peopleViewModel5 = (PeopleViewModel) this.receiver;
                 peopleViewModel5.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(peopleViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonTask(peopleViewModel5, person2, null, 0));
                 return done;
             case 22:
                 // Only the non-null check runs. This action changes no state.
-                Checks.notNullParam("p0", (Person) p02);
+                Intrinsics.checkNotNullParameter((Person) p02, "p0");
                 ((PeopleViewModel) this.receiver).getClass();
                 return done;
             case 23:
                 Person updatedPerson = (Person) p02;
-                Checks.notNullParam("p0", updatedPerson);
+                Intrinsics.checkNotNullParameter(updatedPerson, "p0");
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                 profileViewModel.getClass();
                 MutableStateFlow profileState = profileViewModel.state;
@@ -452,11 +452,11 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                         Loadable personUserInfo = new Loadable(CollectionsKt.plus(CollectionsKt.listOf(updatedPerson), currentProfile.peopleList()), null, 14);
                         // each load state survives only while the field it loads is unchanged
                         LoadState contactLoadingState = currentProfile.contactsState;
-                        if (contactLoadingState != null && !Checks.areEqual(currentPerson.contacts, updatedPerson.contacts)) {
+                        if (contactLoadingState != null && !Intrinsics.areEqual(currentPerson.contacts, updatedPerson.contacts)) {
                             contactLoadingState = null;
                         }
                         LoadState specificLoadingState = currentProfile.specificsState;
-                        if (!(specificLoadingState == null || Checks.areEqual(currentPerson.specifics, updatedPerson.specifics))) {
+                        if (!(specificLoadingState == null || Intrinsics.areEqual(currentPerson.specifics, updatedPerson.specifics))) {
                             specificLoadingState = null;
                         }
                         LoadState enricherLoadingState = currentProfile.enricherState;
@@ -465,12 +465,12 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                             enricherLoadingState = null;
                         }
                         LoadState socialAccountsLoadingState = currentProfile.socialState;
-                        if (!(socialAccountsLoadingState == null || Checks.areEqual(currentPerson.socialAccounts, updatedPerson.socialAccounts))) {
+                        if (!(socialAccountsLoadingState == null || Intrinsics.areEqual(currentPerson.socialAccounts, updatedPerson.socialAccounts))) {
                             socialAccountsLoadingState = null;
                         }
                         // The groups load state was read before the null check. That way it is
                         // kept as is when there is no current person.
-                        if (!(groupsLoadingState == null || Checks.areEqual(currentPerson.groups, updatedPerson.groups))) {
+                        if (!(groupsLoadingState == null || Intrinsics.areEqual(currentPerson.groups, updatedPerson.groups))) {
                             groupsLoadingState = null;
                         }
                         currentProfile = ProfileState.copy(currentProfile, personUserInfo, null, false, null, false, groupsLoadingState, socialAccountsLoadingState, enricherLoadingState, contactLoadingState, specificLoadingState, false, 6205);
@@ -504,7 +504,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                 }
             case 25:
                 Person delCont = (Person) p02;
-                Checks.notNullParam("p0", delCont);
+                Intrinsics.checkNotNullParameter(delCont, "p0");
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
                 profileViewModel2.getClass();
                 MutableStateFlow profileState3 = profileViewModel2.state;
@@ -518,7 +518,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
                         ArrayList remaining = new ArrayList<>();
                         for (Object next2 : people) {
                             // Every person with a matching id is removed.
-                            if (!Checks.areEqual(((Person) next2).id, delCont.id)) {
+                            if (!Intrinsics.areEqual(((Person) next2).id, delCont.id)) {
                                 remaining.add(next2);
                             }
                         }
@@ -604,7 +604,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
             // Any caseIndex not listed above, including a negative one, ends up here.
             default:
                 EntityInfo info = (EntityInfo) p02;
-                Checks.notNullParam("p0", info);
+                Intrinsics.checkNotNullParameter(info, "p0");
                 InfoViewModel infoViewModel = (InfoViewModel) this.receiver;
                 infoViewModel.getClass();
                 MutableStateFlow infoState = infoViewModel.state;

@@ -3,8 +3,7 @@ package dao;
 import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.DBUtil;
-
-import bc.bf;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,10 +33,10 @@ public final class PersonPagingSource extends source.DelegatingPagingSource {
                 androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) connection).prepare(query.getSql());
                 try {
                     query.getBindingFunction().invoke(_stmt);
-                    int _columnIndexOfGuid = bf.d(_stmt, "guid");
-                    int _columnIndexOfGivenName = bf.d(_stmt, "givenName");
-                    int _columnIndexOfFamilyName = bf.d(_stmt, "familyName");
-                    int _columnIndexOfUsername = bf.d(_stmt, "username");
+                    int _columnIndexOfGuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guid");
+                    int _columnIndexOfGivenName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "givenName");
+                    int _columnIndexOfFamilyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "familyName");
+                    int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
                     List<Object> _result = new ArrayList<>();
                     while (_stmt.step()) {
                         _result.add(new model.Person(_stmt.getText(_columnIndexOfGuid), _stmt.getText(_columnIndexOfGivenName),

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.datetime.LocalDate;
 
-import dbutil.ColumnLookup;
+import androidx.room.util.SQLiteStatementUtil;
 
 import effect.EffectEntry;
 import effect.EffectHolder;
@@ -133,15 +133,15 @@ public final class DaoQueryAction implements Function1 {
 				SQLiteStatement statement = connection.prepare(query.getSql());
 				query.getBindingFunction().invoke(statement);
 				try {
-					int uidIndex = ColumnLookup.indexOrThrow(statement, "aeUid");
-					int uidNumIndex = ColumnLookup.indexOrThrow(statement, "aeUidNum");
-					int titleIndex = ColumnLookup.indexOrThrow(statement, "aeTitle");
-					int descriptionIndex = ColumnLookup.indexOrThrow(statement, "aeDescription");
-					int classUidIndex = ColumnLookup.indexOrThrow(statement, "aeClassUid");
-					int classUidNumIndex = ColumnLookup.indexOrThrow(statement, "aeClassUidNum");
-					int deadlineIndex = ColumnLookup.indexOrThrow(statement, "aeDeadline");
-					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "aeLastModified");
-					int storedIndex = ColumnLookup.indexOrThrow(statement, "aeStored");
+					int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeUid");
+					int uidNumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeUidNum");
+					int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeTitle");
+					int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeDescription");
+					int classUidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeClassUid");
+					int classUidNumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeClassUidNum");
+					int deadlineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeDeadline");
+					int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeLastModified");
+					int storedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aeStored");
 					// First pass collects the relation keys, then the statement is rewound to read the rows.
 					LongSparseArray map = new LongSparseArray();
 					// A uidNum repeated across rows gets a single list, which all of those rows
@@ -233,15 +233,15 @@ public final class DaoQueryAction implements Function1 {
 				SQLiteStatement statement = connection.prepare(query.getSql());
 				query.getBindingFunction().invoke(statement);
 				try {
-					int guidIndex = ColumnLookup.indexOrThrow(statement, "cGuid");
-					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "cGuidHash");
-					int titleIndex = ColumnLookup.indexOrThrow(statement, "cTitle");
-					int statusIndex = ColumnLookup.indexOrThrow(statement, "cStatus");
-					int descriptionIndex = ColumnLookup.indexOrThrow(statement, "cDescription");
-					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "cLastModified");
-					int storedIndex = ColumnLookup.indexOrThrow(statement, "cStored");
-					int teacherInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cTeacherInviteGuid");
-					int studentInviteGuidIndex = ColumnLookup.indexOrThrow(statement, "cStudentInviteGuid");
+					int guidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cGuid");
+					int guidHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cGuidHash");
+					int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cTitle");
+					int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cStatus");
+					int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cDescription");
+					int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cLastModified");
+					int storedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cStored");
+					int teacherInviteGuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cTeacherInviteGuid");
+					int studentInviteGuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cStudentInviteGuid");
 					LongSparseArray map = new LongSparseArray();
 					// Same two-pass scheme as kind 2, keyed by guidHash instead of uidNum.
 					while (statement.step()) {
@@ -333,21 +333,21 @@ public final class DaoQueryAction implements Function1 {
 						"\n        SELECT * \n         FROM PersonEntity\n        WHERE pUsername = ?\n    ");
 				try {
 					statement.bindText(1, username);
-					int guidIndex = ColumnLookup.indexOrThrow(statement, "pGuid");
-					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "pGuidHash");
-					int activeIndex = ColumnLookup.indexOrThrow(statement, "pActive");
-					int statusIndex = ColumnLookup.indexOrThrow(statement, "pStatus");
-					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "pLastModified");
-					int storedIndex = ColumnLookup.indexOrThrow(statement, "pStored");
-					int metadataIndex = ColumnLookup.indexOrThrow(statement, "pMetadata");
-					int usernameIndex = ColumnLookup.indexOrThrow(statement, "pUsername");
-					int givenNameIndex = ColumnLookup.indexOrThrow(statement, "pGivenName");
-					int familyNameIndex = ColumnLookup.indexOrThrow(statement, "pFamilyName");
-					int middleNameIndex = ColumnLookup.indexOrThrow(statement, "pMiddleName");
-					int genderIndex = ColumnLookup.indexOrThrow(statement, "pGender");
-					int dateOfBirthIndex = ColumnLookup.indexOrThrow(statement, "pDateOfBirth");
-					int emailIndex = ColumnLookup.indexOrThrow(statement, "pEmail");
-					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
+					int guidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGuid");
+					int guidHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGuidHash");
+					int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pActive");
+					int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pStatus");
+					int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pLastModified");
+					int storedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pStored");
+					int metadataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pMetadata");
+					int usernameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pUsername");
+					int givenNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGivenName");
+					int familyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pFamilyName");
+					int middleNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pMiddleName");
+					int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGender");
+					int dateOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pDateOfBirth");
+					int emailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pEmail");
+					int phoneNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pPhoneNumber");
 					// Both maps use the same guidHash key, because assessment and observation
 					// media both hang off the person row.
 					LongSparseArray assessmentMap = new LongSparseArray();
@@ -429,21 +429,21 @@ public final class DaoQueryAction implements Function1 {
 				SQLiteStatement statement = connection.prepare(query.getSql());
 				query.getBindingFunction().invoke(statement);
 				try {
-					int guidIndex = ColumnLookup.indexOrThrow(statement, "pGuid");
-					int guidHashIndex = ColumnLookup.indexOrThrow(statement, "pGuidHash");
-					int activeIndex = ColumnLookup.indexOrThrow(statement, "pActive");
-					int statusIndex = ColumnLookup.indexOrThrow(statement, "pStatus");
-					int lastModifiedIndex = ColumnLookup.indexOrThrow(statement, "pLastModified");
-					int storedIndex = ColumnLookup.indexOrThrow(statement, "pStored");
-					int metadataIndex = ColumnLookup.indexOrThrow(statement, "pMetadata");
-					int usernameIndex = ColumnLookup.indexOrThrow(statement, "pUsername");
-					int givenNameIndex = ColumnLookup.indexOrThrow(statement, "pGivenName");
-					int familyNameIndex = ColumnLookup.indexOrThrow(statement, "pFamilyName");
-					int middleNameIndex = ColumnLookup.indexOrThrow(statement, "pMiddleName");
-					int genderIndex = ColumnLookup.indexOrThrow(statement, "pGender");
-					int dateOfBirthIndex = ColumnLookup.indexOrThrow(statement, "pDateOfBirth");
-					int emailIndex = ColumnLookup.indexOrThrow(statement, "pEmail");
-					int phoneNumberIndex = ColumnLookup.indexOrThrow(statement, "pPhoneNumber");
+					int guidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGuid");
+					int guidHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGuidHash");
+					int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pActive");
+					int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pStatus");
+					int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pLastModified");
+					int storedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pStored");
+					int metadataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pMetadata");
+					int usernameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pUsername");
+					int givenNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGivenName");
+					int familyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pFamilyName");
+					int middleNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pMiddleName");
+					int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pGender");
+					int dateOfBirthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pDateOfBirth");
+					int emailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pEmail");
+					int phoneNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pPhoneNumber");
 					LongSparseArray assessmentMap = new LongSparseArray();
 					LongSparseArray observationMap = new LongSparseArray();
 					// Same two passes as kind 11, but every row is kept. No match yields an empty

@@ -1,6 +1,6 @@
 package app.dao;
 
-import bc.bf;
+import androidx.room.util.SQLiteStatementUtil;
 
 import entities.LastModifiedAndPermission;
 
@@ -58,9 +58,9 @@ public final class LastModifiedPermissionQuery implements kotlin.jvm.functions.F
             _stmt.bindLong(12, _tmp_0);
             _stmt.bindLong(13, _tmp_0);
             _stmt.bindLong(14, _tmp_0);
-            int _columnIndexOfUidNum = bf.d(_stmt, "uidNum");
-            int _columnIndexOfLastModified = bf.d(_stmt, "lastModified");
-            int _columnIndexOfHasPermission = bf.d(_stmt, "hasPermission");
+            int _columnIndexOfUidNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uidNum");
+            int _columnIndexOfLastModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastModified");
+            int _columnIndexOfHasPermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasPermission");
             LastModifiedAndPermission _result;
             // The outer SELECT has no FROM, so it gives one row; the empty branch throws instead
             // of returning null.

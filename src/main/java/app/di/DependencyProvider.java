@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import okio.FileSystem;
 import okio.Path;
@@ -189,7 +189,7 @@ public final class DependencyProvider implements Function0 {
                     // 2% of the volume size, kept within 10 MiB..250 MiB. A 64 GiB volume gives
                     // about 1.3 GiB, capped to 250 MiB; a 256 MiB volume gives about 5 MiB, raised
                     // to 10 MiB.
-                    sizeSize = MathUtils.clamp((long) ((double) f * 0.02), 10485760L, 262144000L);
+                    sizeSize = RangesKt.coerceIn((long) ((double) f * 0.02), 10485760L, 262144000L);
                 } catch (Exception _ex) {
                     // keep the default cache size
                 }

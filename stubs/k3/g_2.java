@@ -4,8 +4,8 @@ package k3;
 
 public class g_2 {
     public final j_2 a;
-    public final e1.n0_2 c = new e1.n0_2();
-    public final e1.n0_2 d = new e1.n0_2();
+    public final androidx.collection.MutableScatterSet c = new androidx.collection.MutableScatterSet(6);
+    public final androidx.collection.MutableScatterSet d = new androidx.collection.MutableScatterSet(6);
     public boolean e;
 
     public g_2(j_2 owner) {

@@ -4,7 +4,7 @@ package tracking;
 
 public class TrackingNode extends f3.q_2 {
     public Object owner;
-    public final sets.PackedSet handles = new sets.PackedSet();
+    public final androidx.collection.MutableScatterSet handles = new androidx.collection.MutableScatterSet(6);
     public boolean running;
 
     public void start() {

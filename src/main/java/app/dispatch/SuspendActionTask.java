@@ -47,7 +47,7 @@ import app.start.StartViewModel;
 import app.sync.SyncViewModel;
 import app.tasks.ViewModelTask;
 
-import e1.n0_2;
+import androidx.collection.MutableScatterSet;
 
 import kotlin.text.StringsKt;
 
@@ -134,16 +134,16 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                 // Order matters here: event nodes notified during the ancestor walk are removed
                 // from eventSet, so the later sweep marks only the rest Inactive.
                 g_2 invalidation = (g_2) this.receiver;
-                n0_2 targetSet = invalidation.c;
-                n0_2 eventSet = invalidation.d;
+                MutableScatterSet targetSet = invalidation.c;
+                MutableScatterSet eventSet = invalidation.d;
                 j_2 owner = invalidation.a;
                 u_2 activeNode = owner.f();
                 if (activeNode != null) {
                     // When the active node fails the o0 check, neither walk nor sweep runs, but
-                    // the owner check and the b() calls below still happen.
+                    // the owner check and the clear() calls below still happen.
                     if (activeNode.o0) {
                         // K0 runs before J0, so activeState is read after K0 has acted.
-                        if (targetSet.c(activeNode)) {
+                        if (targetSet.contains(activeNode)) {
                             activeNode.K0();
                         }
                         t_2 activeState = activeNode.J0();
@@ -167,7 +167,7 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                                         }
                                         if (node instanceof e_2) {
                                             e_2 eventNode = (e_2) node;
-                                            if (eventSet.c(eventNode)) {
+                                            if (eventSet.contains(eventNode)) {
                                                 // Only the nearest target keeps the real state; once
                                                 // two or more targets are counted, later event nodes
                                                 // get ActiveParent.
@@ -178,7 +178,7 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                                                 }
                                                 // Removal keeps this node out of the Inactive sweep
                                                 // below.
-                                                eventSet.l(eventNode);
+                                                eventSet.remove(eventNode);
                                             }
                                         }
                                     }
@@ -191,8 +191,8 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                             node = (layoutNode == null || (chain = layoutNode.F0) == null) ? null : chain.e;
                         }
                         // Every event node still pending becomes inactive.
-                        Object[] elements = eventSet.b;
-                        long[] metadata = eventSet.a;
+                        Object[] elements = eventSet.elements;
+                        long[] metadata = eventSet.metadata;
                         // Fewer than two metadata words means no group to scan, e.g. length 1
                         // gives lastGroup -1.
                         int lastGroup = metadata.length - 2;
@@ -230,8 +230,8 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                 } else {
                     // With no active node, every event node in eventSet is set Inactive; none gets
                     // a state from the ancestor walk.
-                    Object[] elements = eventSet.b;
-                    long[] metadata = eventSet.a;
+                    Object[] elements = eventSet.elements;
+                    long[] metadata = eventSet.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -262,8 +262,8 @@ public final class SuspendActionTask extends FunctionReferenceImpl implements ko
                 }
                 // Both sets are reset with b() only after every notification, and e is set false
                 // last, whichever branch ran.
-                targetSet.b();
-                eventSet.b();
+                targetSet.clear();
+                eventSet.clear();
                 invalidation.e = false;
                 return Unit.INSTANCE;
             }

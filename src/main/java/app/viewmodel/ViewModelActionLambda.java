@@ -102,7 +102,7 @@ import res.Texts;
 
 import selection.Selection;
 
-import sets.PackedSet;
+import androidx.collection.MutableScatterSet;
 
 import tasks.HandlerTask;
 
@@ -535,7 +535,7 @@ public final class ViewModelActionLambda extends FunctionReferenceImpl implement
             case 27:
                 boolean isEmpty = ((Boolean) p02).booleanValue();
                 TrackingNode trackingNode = (TrackingNode) this.receiver;
-                PackedSet handles = trackingNode.handles;
+                MutableScatterSet handles = trackingNode.handles;
                 // A true argument only starts the node; the handles are left alone. A false
                 // argument releases the handles and stops the node.
                 if (isEmpty) {

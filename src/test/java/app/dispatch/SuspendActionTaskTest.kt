@@ -236,7 +236,7 @@ class SuspendActionTaskTest {
         assertEquals(listOf(listOf(k3.t_2.ActiveParent), listOf(k3.t_2.Active), listOf(k3.t_2.Inactive)),
             listOf(outer, near, away).map { it.seen })
         assertTrue(owner.hasFocus)
-        assertFalse(invalidation.e || invalidation.c.c(active) || invalidation.d.c(near))
+        assertFalse(invalidation.e || invalidation.c.contains(active) || invalidation.d.contains(near))
 
         active.canFocus = false
         invalidation.c.add(active)

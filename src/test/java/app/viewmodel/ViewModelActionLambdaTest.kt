@@ -189,7 +189,7 @@ class ViewModelActionLambdaTest {
         call(27, tracking, true)
         assertTrue(tracking.running)
         call(27, tracking, false)
-        assertFalse(tracking.running || held.any { it.released } || tracking.handles.c(held[0]))
+        assertFalse(tracking.running || held.any { it.released } || tracking.handles.contains(held[0]))
         held.forEach { tracking.handles.add(it) }
         tracking.owner = Any()
         call(27, tracking, false)

@@ -3,8 +3,9 @@
 package dj;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class i implements kotlin.jvm.functions.Function0 {
+public final class i implements Function0 {
     public final Object captured;
 
     public i(int kind, Object captured) {

@@ -4,7 +4,8 @@ package events;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class CallbackRegistry {
-    public final List<kotlin.jvm.functions.Function1> callbacks = new ArrayList<>();
+    public final List<Function1> callbacks = new ArrayList<>();
 }

@@ -3,19 +3,15 @@
 // onDateSelectionChange the date, or null when it is no date, out of yearRange or not selectable.
 package p2;
 
-import kotlin.ranges.IntRange;
-
-import kotlin.Unit;
-
 import k3.p_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 import q2.u_2;
 
 import t2.q_2;
-
-import kotlin.jvm.functions.Function1;
 
 public final class b1_2 {
     private b1_2() {

@@ -1,9 +1,12 @@
 package dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * their roles and relations (entity.PersonWithRelations).
  */
 public final class PersonPagingSource extends source.DelegatingPagingSource {
-    public PersonPagingSource(RoomRawQuery statement, app.dao.PersonDao dao, androidx.room.RoomDatabase db, String[] tables, int kind) {
+    public PersonPagingSource(RoomRawQuery statement, app.dao.PersonDao dao, RoomDatabase db, String[] tables, int kind) {
         super(new LimitOffsetPagingSource<Object>(statement, db, tables) {
             @Override
             protected Object convertRows(RoomRawQuery query, int itemCount, Continuation<? super List<?>> completion) {
@@ -30,7 +33,7 @@ public final class PersonPagingSource extends source.DelegatingPagingSource {
     static Object rows(RoomRawQuery query, Object connection, app.dao.PersonDao dao, int kind) {
         switch (kind) {
             case 0:
-                androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) connection).prepare(query.getSql());
+                SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare(query.getSql());
                 try {
                     query.getBindingFunction().invoke(_stmt);
                     int _columnIndexOfGuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "guid");

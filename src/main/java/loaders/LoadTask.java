@@ -17,6 +17,8 @@ import io.Loadable;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import model.Entity;
 import model.EntityInfo;
 import model.Person;
@@ -47,7 +49,7 @@ public final class LoadTask extends LaunchedTask {
     protected void run() {
         switch (kind) {
             case 2: {
-                kotlinx.coroutines.flow.MutableStateFlow<EntityState> state = ((EntityViewModel) viewModel).state;
+                MutableStateFlow<EntityState> state = ((EntityViewModel) viewModel).state;
                 String key = ((Entity) value).key;
                 Entity saved = EntityViewModel.STORE.find(entity -> Objects.equals(entity.key, key));
                 EntityState current;
@@ -59,7 +61,7 @@ public final class LoadTask extends LaunchedTask {
                 break;
             }
             case 3: {
-                kotlinx.coroutines.flow.MutableStateFlow<InfoState> state = ((InfoViewModel) viewModel).state;
+                MutableStateFlow<InfoState> state = ((InfoViewModel) viewModel).state;
                 String key = ((EntityInfo) value).key;
                 Entity saved = EntityViewModel.STORE.find(entity -> Objects.equals(entity.key, key));
                 Loadable loaded = new Loadable(saved, saved == null ? "No saved entity has the key " + key : null, 0);
@@ -73,7 +75,7 @@ public final class LoadTask extends LaunchedTask {
                 for (Person person : (List<Person>) value) {
                     PeopleViewModel.STORE.put(person, saved -> saved.id.equals(person.id));
                 }
-                kotlinx.coroutines.flow.MutableStateFlow<ProfileState> state = ((ProfileViewModel) viewModel).state;
+                MutableStateFlow<ProfileState> state = ((ProfileViewModel) viewModel).state;
                 ProfileState current;
                 do {
                     current = state.getValue();

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import base.BaseViewModel;
 
+import io.Loadable;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import io.Loadable;
 
 import loaders.JobRunner;
 

@@ -2,11 +2,11 @@ package routes;
 
 import config.RouteConfig;
 
-import t2.q_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import t2.q_2;
 
 /**
  * A route's screen: the title, the header field, the action button, the leading field, the trailing

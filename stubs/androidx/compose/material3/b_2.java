@@ -2,9 +2,9 @@
 // whose press hands onCheckedChange the other state; modifier and colors are not read.
 package androidx.compose.material3;
 
-import t2.q_2;
-
 import kotlin.jvm.functions.Function1;
+
+import t2.q_2;
 
 public final class b_2 {
     private b_2() {

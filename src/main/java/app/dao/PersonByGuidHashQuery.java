@@ -1,12 +1,21 @@
 package app.dao;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import entities.PersonEntity;
 import entities.PersonWithRelations;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.datetime.LocalDate;
+import kotlinx.serialization.json.JsonObject;
 
 import model.PersonGender;
 import model.PersonStatus;
@@ -15,7 +24,7 @@ import model.PersonStatus;
  * Loads one PersonEntity by pGuidHash together with its roles and relationships. Gives null when
  * no row matches.
  */
-public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Function1 {
+public final class PersonByGuidHashQuery implements Function1 {
     public final long personGuidHash;
 
     public final PersonDao relationLoader;
@@ -40,9 +49,9 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
         
         long _tmp = personGuidHash;
         PersonDao _cont = relationLoader;
-        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
-        androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("\n        SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
+        SQLiteConnection _connection = (SQLiteConnection) o;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        SQLiteStatement _stmt = _connection.prepare("\n        SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {
             _stmt.bindLong(1, _tmp);
             int _columnIndexOfPGuid;
@@ -77,8 +86,8 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
             _columnIndexOfPPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pPhoneNumber");
             // Both are keyed by pGuidHash. The first pass puts an empty list under each distinct
             // key, and loadPersonRoles and loadRelationships fill those lists below.
-            final androidx.collection.LongSparseArray _collectionPersonRoles = new androidx.collection.LongSparseArray();
-            final androidx.collection.LongSparseArray _collectionRelationships = new androidx.collection.LongSparseArray();
+            final LongSparseArray _collectionPersonRoles = new LongSparseArray();
+            final LongSparseArray _collectionRelationships = new LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
             while (_stmt.step()) {
                 long _tmpKey;
@@ -123,7 +132,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 _tmpPLastModified = _stmt.getLong(_columnIndexOfPLastModified);
                 long _tmpPStored;
                 _tmpPStored = _stmt.getLong(_columnIndexOfPStored);
-                kotlinx.serialization.json.JsonObject _tmpPMetadata;
+                JsonObject _tmpPMetadata;
                 String _tmp_2;
                 if (_stmt.isNull(_columnIndexOfPMetadata)) {
                     _tmp_2 = null;
@@ -155,7 +164,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 final int _tmp_3;
                 _tmp_3 = (int) _stmt.getLong(_columnIndexOfPGender);
                 _tmpPGender = PersonEntityMapper.toGender(_tmp_3);
-                kotlinx.datetime.LocalDate _tmpPDateOfBirth;
+                LocalDate _tmpPDateOfBirth;
                 Long _tmpDateOfBirth;
                 // Date of birth stays a boxed Long, so a null column reaches toDateOfBirth as null
                 // rather than 0.
@@ -216,10 +225,10 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
         
         long _tmp_3 = personGuidHash;
         PersonDao _cont_0 = relationLoader;
-        androidx.sqlite.SQLiteConnection _connection_0 = (androidx.sqlite.SQLiteConnection) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection_0, "_connection");
+        SQLiteConnection _connection_0 = (SQLiteConnection) o;
+        Intrinsics.checkNotNullParameter(_connection_0, "_connection");
         // These are the same steps as case 0, so the notes there apply here too.
-        androidx.sqlite.SQLiteStatement _stmt_0 = _connection_0.prepare("\n       SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
+        SQLiteStatement _stmt_0 = _connection_0.prepare("\n       SELECT * \n         FROM PersonEntity\n        WHERE pGuidHash = ?\n    ");
         try {
             _stmt_0.bindLong(1, _tmp_3);
             int _columnIndexOfPGuid_0;
@@ -252,8 +261,8 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
             _columnIndexOfPEmail_0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_0, "pEmail");
             int _columnIndexOfPPhoneNumber_0;
             _columnIndexOfPPhoneNumber_0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_0, "pPhoneNumber");
-            final androidx.collection.LongSparseArray _collectionPersonRoles_0 = new androidx.collection.LongSparseArray();
-            final androidx.collection.LongSparseArray _collectionRelationships_0 = new androidx.collection.LongSparseArray();
+            final LongSparseArray _collectionPersonRoles_0 = new LongSparseArray();
+            final LongSparseArray _collectionRelationships_0 = new LongSparseArray();
             // First pass: register each row's key so the related rows can be loaded in bulk
             while (_stmt_0.step()) {
                 long _tmpKey_3;
@@ -293,7 +302,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 _tmpPLastModified_0 = _stmt_0.getLong(_columnIndexOfPLastModified_0);
                 long _tmpPStored_0;
                 _tmpPStored_0 = _stmt_0.getLong(_columnIndexOfPStored_0);
-                kotlinx.serialization.json.JsonObject _tmpPMetadata_0;
+                JsonObject _tmpPMetadata_0;
                 String _tmp_2_0;
                 if (_stmt_0.isNull(_columnIndexOfPMetadata_0)) {
                     _tmp_2_0 = null;
@@ -321,7 +330,7 @@ public final class PersonByGuidHashQuery implements kotlin.jvm.functions.Functio
                 final int _tmp_3_0;
                 _tmp_3_0 = (int) _stmt_0.getLong(_columnIndexOfPGender_0);
                 _tmpPGender_0 = PersonEntityMapper.toGender(_tmp_3_0);
-                kotlinx.datetime.LocalDate _tmpPDateOfBirth_0;
+                LocalDate _tmpPDateOfBirth_0;
                 Long _tmpDateOfBirth_0;
                 if (_stmt_0.isNull(_columnIndexOfPDateOfBirth_0)) {
                     _tmpDateOfBirth_0 = null;

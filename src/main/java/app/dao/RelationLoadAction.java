@@ -1,10 +1,10 @@
 package app.dao;
 
-import kotlin.Unit;
 import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Fills a relation map in place for PersonDao: kind 0 loads assessment media, any other kind loads

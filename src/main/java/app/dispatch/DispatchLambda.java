@@ -55,9 +55,18 @@ import java.util.List;
 import jobs.ViewModelJob;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Clock;
+import kotlin.time.DurationUnit;
+import kotlin.time.Instant;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 
 import learning.LearningState;
@@ -121,7 +130,7 @@ import util.Unwrapper;
  * One Function1 that serves many callbacks: the id given at construction picks the switch case,
  * and each case casts the field receiver to the view model or sync object that case expects.
  */
-public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class DispatchLambda extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public DispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int id) {
@@ -129,8 +138,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
         this.id = id;
     }
 
-    private static final kotlin.time.Instant MIN_INSTANT = kotlin.time.Instant.Companion.fromEpochSeconds(-31557014167219200L, 0);
-    private static final kotlin.time.Instant MAX_INSTANT = kotlin.time.Instant.Companion.fromEpochSeconds(31556889864403199L, 999_999_999);
+    private static final Instant MIN_INSTANT = Instant.Companion.fromEpochSeconds(-31557014167219200L, 0);
+    private static final Instant MAX_INSTANT = Instant.Companion.fromEpochSeconds(31556889864403199L, 999_999_999);
 
     @Override
     public final Object invoke(Object obj) {
@@ -145,14 +154,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
                 UserProfile userProfile = (UserProfile) Unwrapper.unwrap(((SettingsState) settingsViewModel.state.getValue()).user);
                 if (userProfile != null) {
-                    kotlin.time.Instant now = kotlin.time.Clock.System.INSTANCE.now();
-                    kotlin.time.Instant until;
+                    Instant now = Clock.System.INSTANCE.now();
+                    Instant until;
                     // A true argument sets the end instant to now; false sets it fifteen minutes
                     // later.
                     if (!bool) {
                         // now plus 15 minutes, clamped to the extreme instants on overflow
-                        long duration = fi.i.o(15, kotlin.time.DurationUnit.MINUTES);
-                        long seconds = fi.b_2.j(duration, kotlin.time.DurationUnit.SECONDS);
+                        long duration = fi.i.o(15, DurationUnit.MINUTES);
+                        long seconds = fi.b_2.j(duration, DurationUnit.SECONDS);
                         int nanos = fi.b_2.g(duration);
                         // A zero duration leaves the end instant equal to now and skips the
                         // addition.
@@ -170,7 +179,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
                             } else {
                                 // The nanos are added to now's nanoseconds here and the sum is passed as the
                                 // seconds, so any carry is left to that call.
-                                until = kotlin.time.Instant.Companion.fromEpochSeconds(sum, now.getNanosecondsOfSecond() + nanos);
+                                until = Instant.Companion.fromEpochSeconds(sum, now.getNanosecondsOfSecond() + nanos);
                             }
                         }
                     } else {
@@ -183,7 +192,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
                 NewUser user = (NewUser) obj;
                 SettingsViewModel settingsViewModel_2 = (SettingsViewModel) obj2;
                 String str_2;
-                kotlinx.coroutines.flow.MutableStateFlow users = settingsViewModel_2.users;
+                MutableStateFlow users = settingsViewModel_2.users;
                 Object value_2;
                 // The key is rebuilt inside the loop, so every retry writes "newuser:" followed by
                 // the current name.
@@ -192,7 +201,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
                     str_2 = user.name;
                     new StringBuilder("newuser:").append(str_2);
                 } while (!users.compareAndSet(value_2, "newuser:".concat(str_2)));
-                kotlinx.coroutines.flow.MutableStateFlow settingsState = settingsViewModel_2.state;
+                MutableStateFlow settingsState = settingsViewModel_2.state;
                 Object value_3;
                 // Each pass copies the state read in that same pass, so a retry starts again from
                 // the latest value and never reuses an older snapshot.
@@ -215,7 +224,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 4:
                 Choice unitsChoice = (Choice) obj;
                 UnitsViewModel unitsViewModel_2 = (UnitsViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow unitsState = unitsViewModel_2.state;
+                MutableStateFlow unitsState = unitsViewModel_2.state;
                 Object value_4;
                 do {
                     value_4 = unitsState.getValue();
@@ -224,7 +233,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 5:
                 ResultItem resultItem = (ResultItem) obj;
                 SearchViewModel searchViewModel = (SearchViewModel) obj2;
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelJob(searchViewModel, resultItem, null, 18));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(searchViewModel, resultItem, null, 18));
                 return unit;
             case 6:
                 ContentId readerId = (ContentId) obj;
@@ -257,7 +266,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 11:
                 int i4 = ((Number) obj).intValue();
                 LearningViewModel learningViewModel_11 = (LearningViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow learningState = learningViewModel_11.state;
+                MutableStateFlow learningState = learningViewModel_11.state;
                 Object value_5;
                 // The state write finishes before the result screen event is sent, so the index is
                 // already stored when the event is queued.
@@ -297,7 +306,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 15:
                 Playlist playlist = (Playlist) obj;
                 PlaylistsViewModel playlistsViewModel = (PlaylistsViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow playlistsState = playlistsViewModel.state;
+                MutableStateFlow playlistsState = playlistsViewModel.state;
                 Object value_6;
                 do {
                     value_6 = playlistsState.getValue();
@@ -306,7 +315,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 16:
                 Entity entity = (Entity) obj;
                 EntitySync entitySync = (EntitySync) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow entityState = entitySync.state;
+                MutableStateFlow entityState = entitySync.state;
                 Object value_7;
                 Entry entry;
                 EntityDetails details;
@@ -348,12 +357,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 18:
                 Entity entity9 = (Entity) obj;
                 UnitResultViewModel unitResultViewModel_2 = (UnitResultViewModel) obj2;
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(unitResultViewModel_2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelJob(unitResultViewModel_2, entity9, null, 25));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(unitResultViewModel_2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(unitResultViewModel_2, entity9, null, 25));
                 return unit;
             case 19:
                 String inputText = (String) obj;
                 InputViewModel inputViewModel = (InputViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow inputState = inputViewModel.state;
+                MutableStateFlow inputState = inputViewModel.state;
                 Object value_8;
                 do {
                     value_8 = inputState.getValue();
@@ -362,7 +371,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 20:
                 String formText = (String) obj;
                 FormViewModel formViewModel = (FormViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow formState = formViewModel.state;
+                MutableStateFlow formState = formViewModel.state;
                 Object value_9;
                 do {
                     value_9 = formState.getValue();
@@ -371,7 +380,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 21:
                 String formText_2 = (String) obj;
                 FormViewModel formViewModel_2 = (FormViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow formState_2 = formViewModel_2.state;
+                MutableStateFlow formState_2 = formViewModel_2.state;
                 Object value_10;
                 do {
                     value_10 = formState_2.getValue();
@@ -380,7 +389,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 22:
                 Choice filterChoice = (Choice) obj;
                 FilterViewModel filterViewModel = (FilterViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow filterState = filterViewModel.state;
+                MutableStateFlow filterState = filterViewModel.state;
                 Object value_11;
                 do {
                     value_11 = filterState.getValue();
@@ -415,9 +424,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
                 if (index == -1) {
                     throw new IllegalArgumentException("element to replace not found");
                 }
-                List replacedItems = kotlin.collections.CollectionsKt.toMutableList(items);
+                List replacedItems = CollectionsKt.toMutableList(items);
                 replacedItems.set(index, item);
-                groupEditViewModel.setGroup(Group.copy(group_2, null, null, null, kotlin.collections.CollectionsKt.toList(replacedItems), 7));
+                groupEditViewModel.setGroup(Group.copy(group_2, null, null, null, CollectionsKt.toList(replacedItems), 7));
                 return unit;
             case 25:
                 int p0_5 = ((Number) obj).intValue();
@@ -435,7 +444,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
                 return unit;
             case 26:
                 int removedId = ((Number) obj).intValue();
-                kotlinx.coroutines.flow.MutableStateFlow groupState = ((GroupEditViewModel) obj2).state;
+                MutableStateFlow groupState = ((GroupEditViewModel) obj2).state;
                 Object value_12;
                 GroupEditState groupEditState;
                 ArrayList arrayList;
@@ -464,7 +473,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
             case 28:
                 String text = (String) obj;
                 SearchViewModel searchViewModel_2 = (SearchViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow searchState = searchViewModel_2.state;
+                MutableStateFlow searchState = searchViewModel_2.state;
                 Object value_13;
                 SearchState loadIcon;
                 do {
@@ -495,7 +504,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.FunctionReferenceI
                         // The first stored account that matches is enough to switch. The selection
                         // stores the account that was passed in, not the stored one it matched.
                         if (Comparisons.matches(storedAccount, account)) {
-                            kotlinx.coroutines.flow.MutableStateFlow selection = accountStore2.selection;
+                            MutableStateFlow selection = accountStore2.selection;
                             AccountSelection accountSelection = new AccountSelection(account, null);
                             // The selection is written before the result screen event is sent.
                             // This is the only navigation here built with true and 60 instead of

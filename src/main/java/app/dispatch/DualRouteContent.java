@@ -2,9 +2,12 @@ package app.dispatch;
 
 import config.RouteConfig;
 
-import kotlin.Unit;
-
 import header.HeaderModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import routes.RouteScreen;
 
@@ -12,10 +15,6 @@ import t2.q_2;
 import t2.r_2;
 
 import theme.ThemeState;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two render calls. Only the chosen constructor sets kind, and kind

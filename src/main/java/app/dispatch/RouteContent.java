@@ -2,12 +2,12 @@ package app.dispatch;
 
 import header.HeaderModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import t2.q_2;
 
 import theme.ThemeState;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A screen laid out from its header: the title, then one button per action, the dark-mode switch

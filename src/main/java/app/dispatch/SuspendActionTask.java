@@ -1,12 +1,12 @@
 package app.dispatch;
 
+import androidx.collection.MutableScatterSet;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountTask;
 import app.account.AccountViewModel;
 import app.base.ViewModelScopes;
 import app.common.HolderCopies;
-import kotlin.collections.CollectionsKt;
 import app.common.RandomStrings;
 import app.common.StringFormatting;
 import app.common.UiTexts;
@@ -47,24 +47,11 @@ import app.start.StartViewModel;
 import app.sync.SyncViewModel;
 import app.tasks.ViewModelTask;
 
-import androidx.collection.MutableScatterSet;
-
-import kotlin.text.StringsKt;
-
 import f3.q_2;
 
 import f4.d1_2;
 import f4.f;
 import f4.i0_2;
-
-import kotlin.Unit;
-
-import kotlin.time.Clock;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import k3.e_2;
 import k3.g_2;
@@ -72,17 +59,26 @@ import k3.j_2;
 import k3.t_2;
 import k3.u_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlin.time.Clock;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
 import mi.x0_2;
 
 import p2.z1_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Bound function references; {@link #caseIndex} selects which action runs.
  */
-public final class SuspendActionTask extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class SuspendActionTask extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the branch in invoke(); any value outside 0 to 28 makes invoke() do nothing but return Unit.INSTANCE.
      */

@@ -3,14 +3,13 @@ package app.dispatch;
 import app.viewmodel.ToggleCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import t2.m_2;
 import t2.q_2;
 
 import theme.ThemeState;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class ToggleContent implements Function2 {
     public final ThemeState theme;

@@ -6,6 +6,7 @@ import app.model.SerializerHolder;
 import base.LaunchedTask;
 
 import kotlin.coroutines.Continuation;
+import kotlin.time.Clock;
 
 /** The entries screen's tasks, chosen by kind: 2 saves a new entry with a new 10-digit code and the time. */
 public final class EntriesTask extends LaunchedTask {
@@ -20,7 +21,7 @@ public final class EntriesTask extends LaunchedTask {
     protected void run() {
         switch (kind) {
             case 2:
-                EntriesViewModel.STORE.add(new SerializerHolder("", RandomStrings.generate(10, "0123456789"), kotlin.time.Clock.System.INSTANCE.now()));
+                EntriesViewModel.STORE.add(new SerializerHolder("", RandomStrings.generate(10, "0123456789"), Clock.System.INSTANCE.now()));
                 viewModel.showSaved();
                 break;
             default:

@@ -4,9 +4,9 @@ import android.util.Size;
 
 import camera.OptionKey;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Comparator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.TreeNode;
 

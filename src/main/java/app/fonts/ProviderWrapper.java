@@ -34,8 +34,6 @@ import camera.OutputSettings;
 import camera.StateHolder;
 import camera.TagSet;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import compat.ContentInfoCalls;
 
 import config.OptionSources;
@@ -83,6 +81,8 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import keys.TypeKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.BoundedMap;
 

@@ -6,6 +6,7 @@ import app.records.RecordViewModel;
 import base.LaunchedTask;
 
 import kotlin.coroutines.Continuation;
+import kotlin.time.Clock;
 
 /** The records' form tasks, chosen by kind: 3 records the time now in the open list and shows the records again. */
 public final class FormTask extends LaunchedTask {
@@ -20,7 +21,7 @@ public final class FormTask extends LaunchedTask {
     protected void run() {
         switch (kind) {
             case 3:
-                RecordViewModel.STORE.add(new Record(viewModel.args.id, kotlin.time.Clock.System.INSTANCE.now()));
+                RecordViewModel.STORE.add(new Record(viewModel.args.id, Clock.System.INSTANCE.now()));
                 viewModel.refresh();
                 break;
             default:

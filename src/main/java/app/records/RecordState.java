@@ -1,13 +1,14 @@
 package app.records;
 
 import java.util.List;
+import kotlin.time.Instant;
 
 /** The records screen's state: the times recorded in its list, and whether its dialog shows. */
 public final class RecordState {
-    public final List<kotlin.time.Instant> records;
+    public final List<Instant> records;
     public final boolean dialogShown;
 
-    public RecordState(List<kotlin.time.Instant> records, boolean dialogShown) {
+    public RecordState(List<Instant> records, boolean dialogShown) {
         this.records = records;
         this.dialogShown = dialogShown;
     }
@@ -17,7 +18,7 @@ public final class RecordState {
      * field of argument i (bit 0 is a field that a copy always keeps); arguments 1 to 7 stand for nothing this
      * state keeps.
      */
-    public static RecordState copy(RecordState state, List<kotlin.time.Instant> records, boolean unused1, Object unused2, Object unused3,
+    public static RecordState copy(RecordState state, List<Instant> records, boolean unused1, Object unused2, Object unused3,
             Object unused4, Object unused5, boolean unused6, Object unused7, boolean dialogShown, int mask) {
         return new RecordState((mask & 2) != 0 ? state.records : records, (mask & 512) != 0 ? state.dialogShown : dialogShown);
     }

@@ -8,6 +8,8 @@ import app.navigation.RouteArgs;
 
 import base.BaseViewModel;
 
+import kotlin.time.Instant;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -29,7 +31,7 @@ public class RecordViewModel extends BaseViewModel {
 
     /** Reads the list's records again. */
     public void refresh() {
-        List<kotlin.time.Instant> records = new ArrayList<>();
+        List<Instant> records = new ArrayList<>();
         for (Record record : STORE.all()) {
             if (java.util.Objects.equals(record.listId, args.id)) {
                 records.add(record.time);

@@ -1,8 +1,8 @@
 package app.resources;
 
-import lk.b0_2;
-
 import kotlin.jvm.functions.Function0;
+
+import lk.b0_2;
 
 /**
  * Creates the string resource entry selected by {@code index}.

@@ -1,10 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
+
 import lk.b0_2;
 
 import ti.b_2;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * Same scheme as SharedStringResourceFactory, for a further set of keys in the same
@@ -23,7 +23,7 @@ public final class CommonStringResourceFactory implements Function0 {
     /**
      * Builds a fresh b0_2 on each call; no caching is done here.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         // Cases are not in key order: student is 2, teacher 10, students 14 and subgroup_by 26. An

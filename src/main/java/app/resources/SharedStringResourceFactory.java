@@ -1,10 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function0;
+
 import lk.b0_2;
 
 import ti.b_2;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one string resource entry per index. The index alone picks a "string:" key and the values
@@ -25,7 +25,7 @@ public final class SharedStringResourceFactory implements Function0 {
      * Returns a new b0_2 on every call. Nothing here caches it, so a caller that wants one
      * instance per key has to keep it.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         // StringResources4 relies on this numbering. It stores index 16 as pleaseWait, 17 as

@@ -1,7 +1,7 @@
 package app.resources;
 
-import lk.b0_2;
 import kotlin.jvm.functions.Function0;
+import lk.b0_2;
 
 /**
  * Maps an index to one string entry: a fixed key plus two long numbers within the shared values

@@ -1,7 +1,7 @@
 package app.resources;
 
-import lk.b0_2;
 import kotlin.jvm.functions.Function0;
+import lk.b0_2;
 
 /**
  * Same scheme as the other providers, covering a further 30 keys from new_password to or, in mixed

@@ -1,7 +1,7 @@
 package app.resources;
 
-import lk.b0_2;
 import kotlin.jvm.functions.Function0;
+import lk.b0_2;
 
 /**
  * Third table of 30 keys, from lesser to paste_url. As in the other providers, the case order

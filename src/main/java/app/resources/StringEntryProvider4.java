@@ -1,7 +1,7 @@
 package app.resources;
 
-import lk.b0_2;
 import kotlin.jvm.functions.Function0;
+import lk.b0_2;
 
 /**
  * Fourth table of 30 keys, pending_requests to require_roll_number. It follows the same

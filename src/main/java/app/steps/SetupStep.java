@@ -1,7 +1,5 @@
 package app.steps;
 
-import kotlin.ranges.IntRange;
-
 import k3.p_2;
 
 import kotlin.Function;
@@ -9,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 import p2.b1_2;
 import p2.d1_2;

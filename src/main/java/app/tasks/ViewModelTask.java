@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import base.LaunchedTask;
 
 import kotlin.coroutines.Continuation;
+import kotlin.time.Clock;
 
 /**
  * The view models' save tasks, chosen by kind: 7 saves the form's entry, 9 notes the time of a sync, 11 saves
@@ -48,7 +49,7 @@ public final class ViewModelTask extends LaunchedTask {
                 break;
             }
             case 9:
-                ((SyncViewModel) viewModel).state.setValue(kotlin.time.Clock.System.INSTANCE.now());
+                ((SyncViewModel) viewModel).state.setValue(Clock.System.INSTANCE.now());
                 break;
             case 11: {
                 EditorViewModel editor = (EditorViewModel) viewModel;

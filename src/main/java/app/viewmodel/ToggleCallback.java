@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** The change handler of a toggle (kind 4, the only one made): hands the new checked state on to target. */

@@ -15,7 +15,6 @@ import factories.ViewModelFactoryManager
 import kotlin.time.Instant
 import model.Role
 import navigation.NavAction
-import navigation.Route
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

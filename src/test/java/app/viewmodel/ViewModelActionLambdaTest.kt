@@ -8,7 +8,6 @@ import catalog.CatalogViewModel
 import codes.CodeViewModel
 import editor.EditorState as TextState
 import editor.EditorViewModel
-import entity.EntityState
 import entity.EntityViewModel
 import factories.ViewModelFactoryManager
 import finder.FinderViewModel

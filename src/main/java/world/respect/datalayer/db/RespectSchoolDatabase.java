@@ -1,5 +1,6 @@
 package world.respect.datalayer.db;
 
+import androidx.room.RoomDatabase;
 import app.dao.AssessmentEntryDao;
 import app.dao.AssessmentMediaDao;
 import app.dao.AssignmentDao;
@@ -38,7 +39,7 @@ import itemstore.ItemDao;
  * The school database: its DAOs, one getter each; RespectSchoolDatabase_Impl makes them, each once. The person
  * DAO has two more names that callers use.
  */
-public abstract class RespectSchoolDatabase extends androidx.room.RoomDatabase {
+public abstract class RespectSchoolDatabase extends RoomDatabase {
     public abstract RosterDao getRosterDao();
 
     public abstract PersonDao getPersonDao();

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's DisposableEffect holder: field a is what the effect returned, whose a()
+// Stand-in for the Compose runtime's DisposableEffect holder: field a is what the effect returned, whose invoke()
 // undoes it; app.util.DispatchFunction kind 11 runs it when the effect leaves.
 package t2;
 

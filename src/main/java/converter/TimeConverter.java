@@ -8,8 +8,7 @@ public final class TimeConverter {
     }
 
     public static Instant toTimestamp(Long millis) {
-        return millis == null ? null
-                : Instant.Companion.fromEpochSeconds(Math.floorDiv(millis, 1000L), (int) Math.floorMod(millis, 1000L) * 1_000_000);
+        return millis == null ? null : Instant.Companion.fromEpochMilliseconds(millis);
     }
 
     public static Long fromTimestamp(Instant instant) {

@@ -629,7 +629,7 @@ public final class DaoQueryAction implements Function1 {
 				if (start.element == -1) {
 					start.element = match.getRange().getFirst();
 				}
-				// range().last is inclusive, so adding 1 gives an exclusive end. For example,
+				// getRange().getLast() is inclusive, so adding 1 gives an exclusive end. For example,
 				// matches at 2..4 and 7..9 leave start 2 and end 10.
 				end.element = match.getRange().getLast() + 1;
 				// The span is reported only through the two boxes; the returned text is always

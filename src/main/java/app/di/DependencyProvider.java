@@ -104,7 +104,6 @@ public final class DependencyProvider implements Function0 {
                 dao = RepositoryFactory.INSTANCE;
                 return new ServiceInjector((RepositoryFactory) dao, 0);
             case 3:
-                final Object dispatchers = Dispatchers.INSTANCE;
                 return Dispatchers.getDefault();
             case 4: return GlobalScope.INSTANCE;
             case 5:

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.Room
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import app.actions.ActionDispatcher
 import app.database.wiring.AppDatabaseHolder
 import app.database.wiring.Migrations
@@ -30,7 +31,6 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import repository.Repository
 import request.Request
 import settings.SchoolSettings
-import androidx.sqlite.driver.AndroidSQLiteDriver
 import sync.SyncContext
 import t2.q_2
 import theme.ThemeState

@@ -1,5 +1,6 @@
 package dao
 
+import androidx.room.RoomRawQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -9,7 +10,6 @@ import app.dao.PersonDao
 import app.dao.bindAll
 import entities.PersonPasswordEntity
 import entity.PersonWithRelations
-import androidx.room.RoomRawQuery
 
 // The person data sources' queries, each a function of the connection that Room's runtime runs.
 

@@ -1,9 +1,9 @@
 package entities
 
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.JsonObject
 import model.PersonGender
 import model.PersonStatus
-import kotlinx.datetime.LocalDate
 
 // The school database's permission entities and the person row under its other name.
 

@@ -1,14 +1,14 @@
 package entity
 
-import kotlinx.datetime.LocalDate
 import entities.ClassPermissionEntity
 import entities.PersonRelatedPersonEntity
 import entities.PersonRoleEntity
+import kotlin.time.Instant
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.JsonObject
 import model.ClassStatus
 import model.Gender
 import model.PersonStatus
-import kotlin.time.Instant
 
 // The school database's entities, one table each under the class name; the fields follow the column names.
 

@@ -1,9 +1,9 @@
 package itemstore
 
+import androidx.room.RoomDatabase
 import app.dao.InsertDao
 import app.dao.bindAll
 import items.Item
-import androidx.room.RoomDatabase
 
 /** The school database's item DAO; DaoQueryAction's default kind (29 and any other past 28) writes through it. */
 class ItemDao(db: RoomDatabase) : InsertDao<Item>(

@@ -1,10 +1,10 @@
 package requests
 
+import kotlinx.datetime.LocalDate
 import model.ClazzFilter
 import model.RoleFilter
 import model.StatusFilter
 import params.CommonListParams
-import kotlinx.datetime.LocalDate
 
 /**
  * A person search: each filter left unset lets every person through. filterPersonGuid names a class whose

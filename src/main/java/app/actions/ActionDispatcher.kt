@@ -11,6 +11,7 @@ import detail.DetailViewModel
 import filter.FilterViewModel
 import form.FormViewModel
 import io.github.aakira.napier.Napier
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import listing.ListViewModel
@@ -40,7 +41,6 @@ import settings.SettingsViewModel
 import signup.SignupViewModel
 import util.JsonCodec
 import util.RouteSerializer
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference whose target is chosen by [caseIndex]; the bound receiver is [receiver].

@@ -1,14 +1,14 @@
 package app.dao
 
 import androidx.collection.LongSparseArray
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import converter.TimeConverter.fromTimestamp
 import entity.AssessmentEntry
 import entity.AssessmentMedia
-import androidx.room.RoomRawQuery
 import relation.AssessmentEntryWithRelations
-import androidx.sqlite.SQLiteConnection
-import androidx.room.RoomDatabase
 
 /** The school database's assessment entry DAO; entries come with their media (AssessmentMedia by aeUidNum). */
 class AssessmentEntryDao(db: RoomDatabase) : InsertDao<AssessmentEntry>(

@@ -1,14 +1,14 @@
 package app.dao
 
 import androidx.collection.LongSparseArray
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import converter.TimeConverter.fromTimestamp
 import entities.ClassPermissionEntity
 import entity.SchoolClass
 import entity.SchoolClassWithRelations
-import androidx.room.RoomRawQuery
-import androidx.sqlite.SQLiteConnection
-import androidx.room.RoomDatabase
 
 /** The school database's class DAO; classes come with their permissions (ClassPermissionEntity by cGuidHash). */
 class AssignmentDao(db: RoomDatabase) : InsertDao<SchoolClass>(

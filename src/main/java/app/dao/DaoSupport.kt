@@ -1,13 +1,13 @@
 package app.dao
 
 import androidx.collection.LongSparseArray
+import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import dbutil.InsertAdapter
-import androidx.sqlite.SQLiteConnection
-import androidx.room.RoomDatabase
 
 /**
  * A school database DAO that writes one entity's rows: [sql] is its INSERT statement, [bind] binds a row to it, and

@@ -1,5 +1,6 @@
 package app.dao
 
+import androidx.room.RoomDatabase
 import entities.ClassPermissionEntity
 import entities.EnrollmentEntity
 import entities.PersonRelatedPersonEntity
@@ -14,7 +15,6 @@ import entity.ScoreTemplate
 import entity.ScoreTimeout
 import entity.TimeSheet
 import observation.ObservedPerson
-import androidx.room.RoomDatabase
 
 // The school database's DAOs that write one entity's rows, each through its insert kind of DaoQueryAction.
 

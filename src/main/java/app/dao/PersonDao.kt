@@ -1,8 +1,11 @@
 package app.dao
 
 import androidx.collection.LongSparseArray
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import dbutil.InsertAdapter
 import entities.LastModifiedAndPermission
 import entities.PersonPasswordEntity
@@ -11,9 +14,6 @@ import entities.PersonRoleEntity
 import entity.PersonEntity
 import entity.PersonWithRelations
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomRawQuery
-import androidx.sqlite.SQLiteConnection
-import androidx.room.RoomDatabase
 
 /**
  * The school database's person DAO, as Room generates one: each method hands a query of this package to Room's

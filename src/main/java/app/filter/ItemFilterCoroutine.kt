@@ -5,9 +5,9 @@ import app.model.RemoteEntry
 import app.model.RemoteItem
 import app.model.RemoteKeyedEntry
 import app.model.RemoteRecord
-import kotlinx.coroutines.CoroutineScope
 import kotlin.time.Clock
 import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps the remote entries whose stored copy is missing or older than the remote one

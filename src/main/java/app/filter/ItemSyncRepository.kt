@@ -2,8 +2,8 @@ package app.filter
 
 import app.model.RemoteItem
 import guid.GuidConverter
-import kotlinx.coroutines.coroutineScope
 import kotlin.time.Instant
+import kotlinx.coroutines.coroutineScope
 import world.respect.datalayer.db.RespectAppDatabase
 
 /** Keeps the local copies of remote items. */

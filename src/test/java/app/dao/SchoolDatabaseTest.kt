@@ -1,8 +1,10 @@
 package app.dao
 
 import androidx.room.Room
+import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLITE_DATA_INTEGER
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import app.database.wiring.SchoolDaoFactory
 import converter.TimeConverter.toTimestamp
 import entities.ClassPermissionEntity
@@ -41,9 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import androidx.room.RoomRawQuery
 import relation.AssessmentEntryWithRelations
-import androidx.sqlite.driver.AndroidSQLiteDriver
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase_Impl
 

@@ -3,6 +3,7 @@ package app.filter
 import androidx.paging.PagingSource.LoadParams.Refresh
 import androidx.paging.PagingSource.LoadResult.Page
 import androidx.room.Room
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import app.database.wiring.SchoolDatabaseHolder
 import entities.ClassPermissionEntity
 import entities.EnrollmentEntity
@@ -35,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import person.PersonLoadParams
 import requests.PersonListRequest
 import settings.SchoolSettings
-import androidx.sqlite.driver.AndroidSQLiteDriver
 import sync.SyncContext
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase_Impl
